@@ -1,0 +1,7 @@
+package camerax.pigeon;
+
+/**
+ * Declares nothing; extending it adds no fields or methods.
+ */
+public abstract class StubBaseC {
+}

@@ -1,0 +1,38 @@
+package camerax.pigeon;
+
+/**
+ * Handler that rejects every value passed to {@link #a}. Loading the class evaluates the nested
+ * {@code E.k_2} chain below.
+ */
+public final class ThrowingHandlerEleven implements r2.d_2 {
+
+  /**
+   * Initialized ahead of the static block, as static initializers run in source order.
+   */
+  public static final ThrowingHandlerEleven INSTANCE = new ThrowingHandlerEleven();
+
+  static {
+    // Innermost A takes 2, outermost 5; any exception here fails class initialization.
+    E.k_2.K(
+        E.k_2.G(
+            MessageTarget.class,
+            E.k_2.A(
+                E.k_2.G(
+                    MessageTarget.class,
+                    E.k_2.A(
+                        E.k_2.G(
+                            MessageTarget.class,
+                            E.k_2.A(
+                                E.k_2.G(
+                                    MessageTarget.class,
+                                    E.k_2.A(E.k_2.G(MessageTarget.class, new ApiHandlerStub(1)), 2)),
+                                3)),
+                        4)),
+                5)));
+  }
+
+  @Override
+  public final void a(Object message, Object reply) {
+    throw E.k_2.D(message);
+  }
+}

@@ -1,0 +1,48 @@
+package camerax.pigeon;
+
+/**
+ * Handler that rejects every value passed to {@link #a}. Loading the class evaluates the nested
+ * {@code E.k_2} chain below.
+ */
+public final class ThrowingHandlerFive implements r2.d_2 {
+
+  /**
+   * Assigned before the static block runs, since static initializers execute in textual order.
+   */
+  public static final ThrowingHandlerFive INSTANCE = new ThrowingHandlerFive();
+
+  static {
+    // Deepest chain of these handlers: A indices run 2 to 7, inner to outer. A throw here fails
+    // class initialization.
+    E.k_2.K(
+        E.k_2.G(
+            MessageTarget.class,
+            E.k_2.A(
+                E.k_2.G(
+                    MessageTarget.class,
+                    E.k_2.A(
+                        E.k_2.G(
+                            MessageTarget.class,
+                            E.k_2.A(
+                                E.k_2.G(
+                                    MessageTarget.class,
+                                    E.k_2.A(
+                                        E.k_2.G(
+                                            MessageTarget.class,
+                                            E.k_2.A(
+                                                E.k_2.G(
+                                                    MessageTarget.class,
+                                                    E.k_2.A(E.k_2.G(MessageTarget.class, new ApiHandlerStub(1)), 2)),
+                                                3)),
+                                        4)),
+                                5)),
+                        6)),
+                7)));
+  }
+
+  @Override
+  public final void a(Object message, Object reply) {
+    // Never returns normally; reply is never read.
+    throw E.k_2.D(message);
+  }
+}

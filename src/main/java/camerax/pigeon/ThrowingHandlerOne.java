@@ -1,0 +1,44 @@
+package camerax.pigeon;
+
+/**
+ * Handler that rejects every value passed to {@link #a}. Loading the class evaluates the nested
+ * {@code E.k_2} chain below.
+ */
+public final class ThrowingHandlerOne implements r2.d_2 {
+
+  /**
+   * Assigned before the static block, since static initializers run in textual order.
+   */
+  public static final ThrowingHandlerOne INSTANCE = new ThrowingHandlerOne();
+
+  static {
+    // Six-level chain: innermost A gets 2, outermost 6. An exception here fails class
+    // initialization.
+    E.k_2.K(
+        E.k_2.G(
+            MessageTarget.class,
+            E.k_2.A(
+                E.k_2.G(
+                    MessageTarget.class,
+                    E.k_2.A(
+                        E.k_2.G(
+                            MessageTarget.class,
+                            E.k_2.A(
+                                E.k_2.G(
+                                    MessageTarget.class,
+                                    E.k_2.A(
+                                        E.k_2.G(
+                                            MessageTarget.class,
+                                            E.k_2.A(E.k_2.G(MessageTarget.class, new ApiHandlerStub(1)), 2)),
+                                        3)),
+                                4)),
+                        5)),
+                6)));
+  }
+
+  @Override
+  public final void a(Object message, Object reply) {
+    // Never returns; reply is unused.
+    throw E.k_2.D(message);
+  }
+}

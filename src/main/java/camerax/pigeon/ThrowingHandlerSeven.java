@@ -1,0 +1,24 @@
+package camerax.pigeon;
+
+/**
+ * Handler that rejects every value passed to {@link #a}. Loading the class evaluates the nested
+ * {@code E.k_2} chain below.
+ */
+public final class ThrowingHandlerSeven implements r2.d_2 {
+
+  public static final ThrowingHandlerSeven INSTANCE = new ThrowingHandlerSeven();
+
+  static {
+    // One A wrapper with 2; any throw here fails class initialization.
+    E.k_2.K(
+        E.k_2.G(
+            MessageTarget.class,
+            E.k_2.A(E.k_2.G(MessageTarget.class, new ApiHandlerStub(1)), 2)));
+  }
+
+  @Override
+  public final void a(Object message, Object reply) {
+    // Never returns normally.
+    throw E.k_2.D(message);
+  }
+}

@@ -1,0 +1,361 @@
+package io.sentry.android.core
+
+import P1.I6
+import P1.t5
+
+import android.app.Activity
+
+import io.sentry.ILogger
+import io.sentry.IScope
+import io.sentry.ITransaction
+import io.sentry.PropagationContext
+import io.sentry.Scope
+import io.sentry.ScopeCallback
+import io.sentry.SentryLevel
+import io.sentry.c1
+import io.sentry.cache.PersistingScopeObserver
+import io.sentry.protocol.SentryId
+
+import java.io.File
+import java.io.IOException
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.concurrent.TimeUnit
+
+import kotlin.jvm.internal.Ref.ObjectRef
+
+import s.O0_2
+
+/** Shared callback implementation; [Q] selects the behaviour and [R] holds its target. */
+class c0_2(
+  @JvmField val Q: Int,
+  @JvmField val R: Any?,
+) : y2.o_2,
+  g0.k_2,
+  A0_2,
+  ScopeCallback,
+  io.sentry.util.f,
+  Scope.IWithPropagationContext,
+  I.a_2,
+  E.m0_2 {
+  override fun V(completer: g0.i_2): Any =
+    when (Q) {
+      14 -> {
+        val captureSession = R as s.n_2
+        val task = io.sentry.android.replay.n_2(7, captureSession, completer)
+        captureSession.c.execute(task)
+        "updateSessionConfigAsync"
+      }
+      16 -> {
+        val preCapture = R as s.G_2
+        preCapture.a.h.e(completer)
+        val state = preCapture.b
+        state.b = true
+        "AePreCapture"
+      }
+      17 -> {
+        val postCapture = R as s.I_2
+        val controller = postCapture.b.i
+        controller.c()
+        completer.b(null)
+        "invokePostCaptureFuture"
+      }
+      18 -> {
+        val callback = s.M_2(0, completer)
+        val request = R as E.P_2
+        request.b(callback)
+        "submitStillCapture"
+      }
+      20 -> {
+        val listener = R as s.P_2
+        listener.a = completer
+        "waitFor3AResult"
+      }
+      22 -> {
+        val listener = R as s.l_2
+        listener.c = completer
+        "RequestCompleteListener[$listener]"
+      }
+      else -> {
+        val cameraX = R as z.u_2
+        val repository = cameraX.a
+        val releaseFuture: Z1.b_2 =
+          synchronized(repository.Q) {
+            // An empty repository skips registering a release future: it reuses an earlier one if
+            // present, otherwise completes immediately with the shared done future.
+            if ((repository.R as LinkedHashMap<*, *>).isEmpty()) {
+              (repository.T as g0.m_2?) ?: I.m_2.S
+            } else {
+              var future: Z1.b_2? = repository.T as g0.m_2?
+              if (future == null) {
+                future = t5.a(D.k_2(1, repository))
+                repository.T = future
+              }
+              (repository.S as HashSet<Any?>).addAll((repository.R as LinkedHashMap<*, *>).values)
+              ((repository.R as LinkedHashMap<*, *>).values as Collection<E.H_2>).forEach { camera ->
+                val cameraReleaseFuture = camera.release()
+                val listener = D.r_2(7, repository, camera)
+                cameraReleaseFuture.a(P1.O_2.a(), listener)
+              }
+              (repository.R as LinkedHashMap<*, *>).clear()
+              future
+            }
+          }
+        val task = io.sentry.android.replay.n_2(15, cameraX, completer)
+        // The completer is only resolved after every camera release has finished, running on the
+        // executor held in cameraX.d.
+        releaseFuture.a(cameraX.d, task)
+        "CameraX shutdownInternal"
+      }
+    }
+
+  override fun a(imageReader: E.n0) {
+    when (Q) {
+      21 -> {
+        val zsl = R as O0_2
+        try {
+          // acquireLatestImage may return null when no frame is ready; that case is silently
+          // ignored.
+          val image = imageReader.acquireLatestImage()
+          if (image != null) {
+            zsl.S.f(image)
+          }
+        } catch (e: IllegalStateException) {
+          I6.c("ZslControlImpl", "Failed to acquire latest image IllegalStateException = ${e.message}")
+        }
+      }
+      else -> {
+        val handler = R as z.h0_2
+        synchronized(handler.Q) {
+          // The counter is raised under the handler lock before the reader is handed on, so
+          // concurrent callbacks each count once.
+          handler.S++
+        }
+        handler.d(imageReader)
+      }
+    }
+  }
+
+  override fun accept(context: PropagationContext) {
+    // The incoming context is discarded; the scope always gets a fresh PropagationContext.
+    val context2 = PropagationContext()
+    (R as IScope).setPropagationContext(context2)
+  }
+
+  override fun apply(input: Any?): Z1.b_2 {
+    val value = input as Boolean?
+    val pipeline = R as s.N_2
+    val result: Z1.b_2 =
+      if (java.lang.Boolean.valueOf(true) == value) {
+        val timeoutNanos = pipeline.g
+        val resultChecker = S_2(12)
+        // The timeout is held in nanoseconds but passed on in milliseconds, e.g. 1_000_000_000 ns
+        // becomes 1000 ms.
+        val nanos = TimeUnit.NANOSECONDS.toMillis(timeoutNanos)
+        val completer = s.P_2(resultChecker)
+        val session = pipeline.d
+        session.r(completer)
+        val task = io.sentry.android.replay.n_2(12, session, completer)
+        val future = completer.b
+        future.R.a(session.c, task)
+        t5.a(I.e_2(future, pipeline.c, nanos, 1))
+      } else {
+        I.m_2.S
+      }
+    return result
+  }
+
+  override fun b(): Any? {
+    val target = R
+    return when (Q) {
+      23 -> {
+        val constructor = target as Constructor<*>
+        try {
+          constructor.newInstance()
+        } catch (e: InstantiationException) {
+          throw RuntimeException("Failed to invoke constructor '${B2.c_2.b(constructor)}' with no args", e)
+        } catch (e: InvocationTargetException) {
+          // The cause is rethrown instead of the wrapper so the constructor's own exception is
+          // what callers see.
+          throw RuntimeException("Failed to invoke constructor '${B2.c_2.b(constructor)}' with no args", e.cause)
+        } catch (e: IllegalAccessException) {
+          B2.c_2.a
+          throw RuntimeException(
+            "Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
+            e,
+          )
+        }
+      }
+      else -> {
+        val type = target as Class<*>
+        try {
+          y2.w_2.a.a(type)
+        } catch (e: Exception) {
+          throw RuntimeException("Unable to create instance of $type. Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)
+        }
+      }
+    }
+  }
+
+  override fun c() {
+    val integration = R as FeedbackShakeIntegration
+    val activity =
+      integration.U?.get() as Activity?
+    val suppressed = L_2.U.T
+    // Feedback is only shown when an activity is still referenced, the integration is active and
+    // not already showing, and it is not suppressed.
+    if (
+      activity != null &&
+        integration.S != null &&
+        integration.T &&
+        !integration.a(activity) &&
+        java.lang.Boolean.TRUE != suppressed
+    ) {
+      activity.runOnUiThread(U.S_2(22, integration, activity))
+    }
+  }
+
+  override fun f(): Any? {
+    val target = R
+    return when (Q) {
+      3 -> {
+        SentryPerformanceProvider.V
+        target as c1
+      }
+      8 -> (target as io.sentry.cache.a_2).Q.serializer
+      9 -> {
+        val observer = target as PersistingScopeObserver
+        val options = observer.a
+        val cacheDir = io.sentry.cache.b_2.b(".scope-cache", options)
+        val cache: io.sentry.cache.tape.f = if (cacheDir == null) {
+          options.logger
+            .g(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache")
+          io.sentry.cache.tape.b_2()
+        } else {
+          val file = File(cacheDir, "breadcrumbs.json")
+          val queue = try {
+            val maxBreadcrumbs =
+              options.maxBreadcrumbs
+            val randomAccessFile = io.sentry.cache.tape.i_2.V(file, false)
+            try {
+              io.sentry.cache.tape.i_2(file, randomAccessFile, maxBreadcrumbs, false)
+            } catch (e: Throwable) {
+              randomAccessFile.close()
+              throw e
+            }
+          } catch (e: IOException) {
+            // The queue file could not be opened: delete it and try once more.
+            try {
+              file.delete()
+              val maxBreadcrumbs =
+                options.maxBreadcrumbs
+              val randomAccessFile = io.sentry.cache.tape.i_2.V(file, false)
+              try {
+                io.sentry.cache.tape.i_2(file, randomAccessFile, maxBreadcrumbs, false)
+              } catch (e1: Throwable) {
+                randomAccessFile.close()
+                throw e1
+              }
+            } catch (e2: IOException) {
+              options.logger
+                .o(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e2)
+              return io.sentry.cache.tape.b_2()
+            }
+          }
+          val queueCache = io.sentry.cache.tape.d_2(
+            queue,
+            io.flutter.plugin.platform.g_2(5, observer),
+          )
+          queueCache
+        }
+        cache
+      }
+      else ->
+        io.sentry.util.g_2.u("androidx.core.app.FrameMetricsAggregator", target as ILogger)
+    }
+  }
+
+  override fun run(scope: IScope) {
+    when (Q) {
+      1 -> {
+        val android = R as i0_2
+        // The start time is only taken from the session when no value has been recorded yet, so a
+        // value that was already set is never overwritten.
+        if (android.Q.get() == 0L) {
+          val session = scope.getSession()
+          if (session != null) {
+            val date = session.Q
+            if (date != null) {
+              android.Q.set(date.time)
+            }
+          }
+        }
+      }
+      2 -> SentryAndroid.b(
+        R as java.util.concurrent.atomic.AtomicBoolean, scope)
+      4 -> {
+        val integration = R as io.sentry.android.core.internal.gestures.g_2
+        scope.withTransaction(D.o_2(11, integration, scope))
+      }
+      5 -> {
+        val transaction = scope.getTransaction()
+        val objects = R as Array<ITransaction?>
+        objects[0] = transaction
+      }
+      6 -> {
+        val breadcrumbs = scope.getBreadcrumbs()
+        // A copy is stored so the caller reads a snapshot that later scope changes do not alter.
+        val breadcrumbsCopy =
+          ArrayList(breadcrumbs)
+        (R as ObjectRef<Any?>).element = breadcrumbsCopy
+      }
+      7 -> {
+        val captureStrategy = R as io.sentry.android.replay.capture.o_2
+        scope.setReplayId(captureStrategy.f())
+        val screen = scope.getScreen()
+        val screenName = if (screen != null) {
+          D3.f.p(screen, screen)
+        } else {
+          null
+        }
+        val property = io.sentry.android.replay.capture.c_2.v[2]
+        val delegate = captureStrategy.m
+        val previous = delegate.a.getAndSet(screenName)
+        // The background task only runs when the screen name actually changes; repeated identical
+        // names leave the delegate untouched.
+        if (previous != screenName) {
+          val task = io.sentry.android.replay.capture.a_2(previous, screenName, delegate.c, 6)
+          val strategy = delegate.b
+          // When the thread checker reports true, the work is moved to the strategy executor;
+          // otherwise it runs inline and failures are only logged.
+          if (strategy.a.threadChecker.c()) {
+            val runnable = io.sentry.android.replay.util.i_2(C1.l_2(22, task), "CaptureStrategy.runInBackground")
+            strategy.e.submit(runnable)
+          } else {
+            try {
+              task.invoke()
+            } catch (e: Throwable) {
+              strategy.a.logger
+                .o(SentryLevel.ERROR, "Failed to execute task CaptureStrategy.runInBackground", e)
+            }
+          }
+        }
+      }
+      10 -> {
+        // A true flag means no replay is attached to the scope.
+        val replayIdEmpty = scope.getReplayId() == SentryId.EMPTY_ID
+        (R as v3.m_2).Q = replayIdEmpty
+      }
+      else ->
+        scope.withPropagationContext(io.sentry.G0_2(scope, R as PropagationContext, 1))
+    }
+  }
+
+  /**
+   * The middle argument is dropped; only the kind and target are kept.
+   */
+  constructor(kind: Int, ignored: Any?, target: Any?) : this(kind, target)
+}
