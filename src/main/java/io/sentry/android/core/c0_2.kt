@@ -1,7 +1,12 @@
 package io.sentry.android.core
 
-import P1.I6
-import P1.t5
+import util.CameraLog
+import util.ExecutorUtils
+import util.FutureAdapter
+import async.ResultFuture
+import concurrent.Completer
+import concurrent.FutureSource
+import futures.FutureUtils
 
 import android.app.Activity
 
@@ -34,14 +39,14 @@ class c0_2(
   @JvmField val Q: Int,
   @JvmField val R: Any?,
 ) : y2.o_2,
-  g0.k_2,
+  concurrent.Resolver,
   A0_2,
   ScopeCallback,
   io.sentry.util.f,
   Scope.IWithPropagationContext,
-  I.a_2,
+  futures.AsyncFunction,
   E.m0_2 {
-  override fun V(completer: g0.i_2): Any =
+  override fun attachCompleter(completer: Completer): Any =
     when (Q) {
       14 -> {
         val captureSession = R as s.n_2
@@ -60,7 +65,7 @@ class c0_2(
         val postCapture = R as s.I_2
         val controller = postCapture.b.i
         controller.c()
-        completer.b(null)
+        completer.set(null)
         "invokePostCaptureFuture"
       }
       18 -> {
@@ -82,23 +87,23 @@ class c0_2(
       else -> {
         val cameraX = R as z.u_2
         val repository = cameraX.a
-        val releaseFuture: Z1.b_2 =
+        val releaseFuture: FutureSource =
           synchronized(repository.Q) {
             // An empty repository skips registering a release future: it reuses an earlier one if
             // present, otherwise completes immediately with the shared done future.
             if ((repository.R as LinkedHashMap<*, *>).isEmpty()) {
-              (repository.T as g0.m_2?) ?: I.m_2.S
+              (repository.T as ResultFuture?) ?: FutureUtils.immediate(null)
             } else {
-              var future: Z1.b_2? = repository.T as g0.m_2?
+              var future: ResultFuture? = repository.T as ResultFuture?
               if (future == null) {
-                future = t5.a(D.k_2(1, repository))
+                future = FutureAdapter.getFuture(D.k_2(1, repository))
                 repository.T = future
               }
               (repository.S as HashSet<Any?>).addAll((repository.R as LinkedHashMap<*, *>).values)
               ((repository.R as LinkedHashMap<*, *>).values as Collection<E.H_2>).forEach { camera ->
                 val cameraReleaseFuture = camera.release()
                 val listener = D.r_2(7, repository, camera)
-                cameraReleaseFuture.a(P1.O_2.a(), listener)
+                cameraReleaseFuture.addListener(listener, ExecutorUtils.directExecutor())
               }
               (repository.R as LinkedHashMap<*, *>).clear()
               future
@@ -107,7 +112,7 @@ class c0_2(
         val task = io.sentry.android.replay.n_2(15, cameraX, completer)
         // The completer is only resolved after every camera release has finished, running on the
         // executor held in cameraX.d.
-        releaseFuture.a(cameraX.d, task)
+        releaseFuture.addListener(task, cameraX.d)
         "CameraX shutdownInternal"
       }
     }
@@ -124,7 +129,7 @@ class c0_2(
             zsl.S.f(image)
           }
         } catch (e: IllegalStateException) {
-          I6.c("ZslControlImpl", "Failed to acquire latest image IllegalStateException = ${e.message}")
+          CameraLog.error("ZslControlImpl", "Failed to acquire latest image IllegalStateException = ${e.message}")
         }
       }
       else -> {
@@ -145,10 +150,10 @@ class c0_2(
     (R as IScope).setPropagationContext(context2)
   }
 
-  override fun apply(input: Any?): Z1.b_2 {
+  override fun apply(input: Any?): ResultFuture {
     val value = input as Boolean?
     val pipeline = R as s.N_2
-    val result: Z1.b_2 =
+    val result: ResultFuture =
       if (java.lang.Boolean.valueOf(true) == value) {
         val timeoutNanos = pipeline.g
         val resultChecker = S_2(12)
@@ -160,10 +165,10 @@ class c0_2(
         session.r(completer)
         val task = io.sentry.android.replay.n_2(12, session, completer)
         val future = completer.b
-        future.R.a(session.c, task)
-        t5.a(I.e_2(future, pipeline.c, nanos, 1))
+        future.addListener(task, session.c)
+        FutureAdapter.getFuture(futures.TimeoutResolver(future, pipeline.c, nanos, 1))
       } else {
-        I.m_2.S
+        FutureUtils.immediate(null)
       }
     return result
   }
@@ -298,7 +303,7 @@ class c0_2(
         R as java.util.concurrent.atomic.AtomicBoolean, scope)
       4 -> {
         val integration = R as io.sentry.android.core.internal.gestures.g_2
-        scope.withTransaction(D.o_2(11, integration, scope))
+        scope.withTransaction(app.camera.DispatchCallback(11, integration, scope))
       }
       5 -> {
         val transaction = scope.getTransaction()

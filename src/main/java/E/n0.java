@@ -1,0 +1,6 @@
+package E;
+
+/** Image reader. */
+public interface n0 {
+   Object acquireLatestImage();
+}

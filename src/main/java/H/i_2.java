@@ -1,0 +1,5 @@
+package H;
+
+public final class i_2 {
+   public static volatile i_2 S;
+}

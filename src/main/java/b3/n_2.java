@@ -1,0 +1,29 @@
+package b3;
+
+import java.io.*;
+import java.nio.ByteBuffer;
+
+/** Pigeon codec: message lists as java.io object streams. */
+public final class n_2 implements X2.k_2 {
+   @Override
+   public ByteBuffer encodeMessage(Object message) {
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+         out.writeObject(message);
+      } catch (IOException e) {
+         throw new UncheckedIOException(e);
+      }
+      return ByteBuffer.wrap(bytes.toByteArray());
+   }
+
+   @Override
+   public Object decodeMessage(ByteBuffer message) {
+      byte[] bytes = new byte[message.remaining()];
+      message.get(bytes);
+      try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+         return in.readObject();
+      } catch (IOException | ClassNotFoundException e) {
+         throw new IllegalArgumentException(e);
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package capture;
+
+public final class CaptureState {
+   public boolean busy;
+}

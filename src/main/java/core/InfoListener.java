@@ -1,0 +1,5 @@
+package core;
+
+public interface InfoListener {
+   void onInfoChanged(StreamInfo info);
+}

@@ -1,0 +1,7 @@
+package futures;
+
+import async.ResultFuture;
+
+public interface AsyncFunction {
+   ResultFuture apply(Object input);
+}

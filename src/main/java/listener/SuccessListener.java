@@ -1,0 +1,5 @@
+package listener;
+
+public interface SuccessListener {
+   void onSuccess(Object result);
+}

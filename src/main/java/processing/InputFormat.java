@@ -1,0 +1,5 @@
+package processing;
+
+public enum InputFormat {
+   DEFAULT, YUV
+}

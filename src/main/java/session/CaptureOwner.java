@@ -1,0 +1,11 @@
+package session;
+
+import tasks.PipelineBox;
+
+public final class CaptureOwner {
+   public final PipelineBox pipelineBox;
+
+   public CaptureOwner(PipelineBox pipelineBox) {
+      this.pipelineBox = pipelineBox;
+   }
+}

@@ -1,0 +1,160 @@
+package io.sentry.android.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import async.ResultFuture;
+import concurrent.Completer;
+import executor.HandlerExecutor;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class C0CameraTest {
+   static final Executor DIRECT = Runnable::run;
+
+   static ResultFuture attach(int kind, Object target, String label) {
+      Completer completer = new Completer();
+      assertEquals(label, new c0_2(kind, target).attachCompleter(completer));
+      return completer.future;
+   }
+
+   @Test
+   public void sessionAndCaptureSteps() {
+      ArrayList<Runnable> queue = new ArrayList<>();
+      s.n_2 session = new s.n_2(queue::add);
+      ResultFuture update = attach(14, session, "updateSessionConfigAsync");
+      assertFalse(update.isDone());
+      queue.get(0).run();
+      assertEquals(1, session.b);
+      assertTrue(update.isDone());
+
+      s.J_2 control = new s.J_2();
+      s.N_2 pipeline = new s.N_2(session, null, 0);
+      ResultFuture pre = attach(16, new s.G_2(control, pipeline), "AePreCapture");
+      assertTrue(pipeline.b);
+      control.h.a.set("ae");
+      assertEquals("ae", pre.join());
+
+      ResultFuture post = attach(17, new s.I_2(control), "invokePostCaptureFuture");
+      assertEquals(1, control.i.a);
+      assertTrue(post.isDone());
+
+      E.P_2 request = new E.P_2();
+      ResultFuture still = attach(18, request, "submitStillCapture");
+      assertFalse(still.isDone());
+      request.a.get(0).a("image");
+      assertEquals("image", still.join());
+   }
+
+   @Test
+   public void listenersHoldTheirCompleters() {
+      s.l_2 done = new s.l_2();
+      done.c.set(null);
+      assertTrue(done.b.isDone());
+      attach(22, done, "RequestCompleteListener[" + done + "]");
+      s.P_2 listener = new s.P_2(new S_2(12));
+      listener.a.set(null);
+      assertTrue(listener.b.isDone());
+      attach(20, listener, "waitFor3AResult");
+   }
+
+   @Test
+   public void shutdownReleasesEveryCamera() {
+      ArrayList<Runnable> queue = new ArrayList<>();
+      z.u_2 cameraX = new z.u_2(queue::add);
+      E.H_2 first = new E.H_2(), second = new E.H_2();
+      cameraX.a.R.put("0", first);
+      cameraX.a.R.put("1", second);
+      ResultFuture shutdown = attach(0, cameraX, "CameraX shutdownInternal");
+      assertTrue(first.a && second.a);
+      assertTrue(cameraX.a.R.isEmpty() && cameraX.a.S.isEmpty());
+      assertFalse(shutdown.isDone());
+      queue.remove(0).run();
+      assertTrue(shutdown.isDone());
+
+      ResultFuture empty = attach(0, cameraX, "CameraX shutdownInternal");
+      queue.remove(0).run();
+      assertTrue(empty.isDone());
+   }
+
+   @Test
+   public void shutdownReusesAnEarlierReleaseFuture() {
+      z.u_2 cameraX = new z.u_2(DIRECT);
+      ResultFuture earlier = new ResultFuture();
+      cameraX.a.T = earlier;
+      ResultFuture shutdown = attach(0, cameraX, "CameraX shutdownInternal");
+      assertFalse(shutdown.isDone());
+      earlier.complete(null);
+      assertTrue(shutdown.isDone());
+   }
+
+   @Test
+   public void zslKeepsTheLatestImage() {
+      s.O0_2 zsl = new s.O0_2();
+      E.o0 reader = new E.o0();
+      c0_2 callback = new c0_2(21, zsl);
+      callback.a(reader);
+      assertTrue(zsl.S.a.isEmpty());
+      reader.a.add("old");
+      reader.a.add("new");
+      callback.a(reader);
+      assertEquals(List.of("new"), zsl.S.a);
+      reader.b = true;
+      callback.a(reader);
+      assertEquals("Failed to acquire latest image IllegalStateException = reader is closed",
+            ShadowLog.getLogsForTag("ZslControlImpl").get(0).msg);
+   }
+
+   @Test
+   public void handlerCountsAndHandsTheReaderOn() {
+      ArrayList<E.n0> handedOn = new ArrayList<>();
+      z.h0_2 handler = new z.h0_2(handedOn::add);
+      E.o0 reader = new E.o0();
+      new c0_2(0, handler).a(reader);
+      assertEquals(1, handler.S);
+      assertSame(reader, handedOn.get(0));
+   }
+
+   static s.N_2 pipeline(s.n_2 session) {
+      return new s.N_2(session, new HandlerExecutor(new Handler(Looper.getMainLooper())), 1_000_000_000L);
+   }
+
+   @Test
+   public void waitFor3AEndsOnAMatchingResult() {
+      s.n_2 session = new s.n_2(DIRECT);
+      ResultFuture result = new c0_2(0, pipeline(session)).apply(true);
+      s.P_2 listener = session.d.get(0);
+      listener.d(false);
+      assertFalse(result.isDone());
+      listener.d(true);
+      assertEquals(true, result.join());
+      assertTrue(session.d.isEmpty());
+   }
+
+   @Test
+   public void waitFor3ATimesOutWithNull() {
+      c0_2 wait = new c0_2(0, pipeline(new s.n_2(DIRECT)));
+      ResultFuture result = wait.apply(true);
+      shadowOf(Looper.getMainLooper()).idleFor(999, TimeUnit.MILLISECONDS);
+      assertFalse(result.isDone());
+      shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MILLISECONDS);
+      assertTrue(result.isDone());
+      assertNull(result.join());
+      ResultFuture skipped = wait.apply(false);
+      assertTrue(skipped.isDone());
+      assertNull(skipped.join());
+   }
+}

@@ -1,0 +1,83 @@
+package io.sentry.android.core;
+
+import static org.junit.Assert.*;
+
+import io.sentry.ITransaction;
+import io.sentry.PropagationContext;
+import io.sentry.Scope;
+import io.sentry.SentryOptions;
+import io.sentry.Session;
+import io.sentry.protocol.SentryId;
+import io.sentry.v1_2;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
+import org.junit.Test;
+
+public class C0ScopeTest {
+   private final Scope scope = new Scope(new SentryOptions());
+
+   @Test
+   public void startTimeTakenFromSessionOnlyWhenUnset() {
+      i0_2 android = new i0_2();
+      c0_2 callback = new c0_2(1, android);
+      callback.run(scope);
+      assertEquals(0, android.Q.get());
+      scope.session = new Session(new Date(1000));
+      callback.run(scope);
+      scope.session = new Session(new Date(2000));
+      callback.run(scope);
+      assertEquals(1000, android.Q.get());
+   }
+
+   @Test
+   public void sessionFlagHandedToSentryAndroid() {
+      AtomicBoolean started = new AtomicBoolean();
+      scope.session = new Session(new Date());
+      new c0_2(2, started).run(scope);
+      assertTrue(started.get());
+   }
+
+   @Test
+   public void gestureTransactionClearedAndTransactionRead() {
+      v1_2 transaction = new v1_2();
+      io.sentry.android.core.internal.gestures.g_2 listener = new io.sentry.android.core.internal.gestures.g_2();
+      listener.e = transaction;
+      scope.transaction = transaction;
+      ITransaction[] read = new ITransaction[1];
+      new c0_2(5, read).run(scope);
+      assertSame(transaction, read[0]);
+      new c0_2(4, listener).run(scope);
+      assertNull(scope.transaction);
+   }
+
+   @Test
+   public void breadcrumbsCopiedAsSnapshot() {
+      Ref.ObjectRef<Object> ref = new Ref.ObjectRef<>();
+      scope.breadcrumbs.add("a");
+      new c0_2(6, ref).run(scope);
+      scope.breadcrumbs.add("b");
+      assertEquals(List.of("a"), ref.element);
+   }
+
+   @Test
+   public void replayIdEmptinessRecorded() {
+      v3.m_2 empty = new v3.m_2();
+      new c0_2(10, empty).run(scope);
+      assertTrue(empty.Q);
+      scope.replayId = new SentryId();
+      new c0_2(10, empty).run(scope);
+      assertFalse(empty.Q);
+   }
+
+   @Test
+   public void propagationContextSetOrReplacedByFreshOne() {
+      PropagationContext given = new PropagationContext();
+      new c0_2(0, given).run(scope);
+      assertSame(given, scope.propagationContext);
+      new c0_2(0, scope).accept(given);
+      assertNotSame(given, scope.propagationContext);
+      assertNotNull(scope.propagationContext);
+   }
+}

@@ -1,0 +1,109 @@
+package io.sentry.android.core;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import io.sentry.ILogger;
+import io.sentry.Scope;
+import io.sentry.SentryLevel;
+import io.sentry.SentryOptions;
+import io.sentry.c1;
+import io.sentry.android.replay.capture.o_2;
+import io.sentry.cache.PersistingScopeObserver;
+import io.sentry.cache.a_2;
+import io.sentry.cache.tape.b_2;
+import io.sentry.cache.tape.d_2;
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class C0SentryTest {
+   @Rule public TemporaryFolder tmp = new TemporaryFolder();
+   final List<String> logs = new ArrayList<>();
+   final SentryOptions options = new SentryOptions();
+   {
+      options.logger = new ILogger() {
+         public void g(SentryLevel level, String message) { logs.add(level + " " + message); }
+         public void o(SentryLevel level, String message, Throwable e) { logs.add(level + " " + message + ": " + e.getMessage()); }
+      };
+   }
+
+   @Test public void shakeShowsFeedbackOnlyWhenActiveAndNotSuppressed() {
+      Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+      FeedbackShakeIntegration shake = new FeedbackShakeIntegration();
+      shake.U = new WeakReference<>(activity);
+      shake.S = options;
+      c0_2 callback = new c0_2(0, shake);
+      callback.c();
+      assertNull(shake.V); // not active
+      shake.T = true;
+      L_2.U.T = true;
+      callback.c();
+      L_2.U.T = null;
+      assertNull(shake.V); // suppressed
+      callback.c();
+      assertSame(activity, shake.V);
+   }
+
+   @Test public void valuesByKind() {
+      c1 target = new c1() {};
+      assertSame(target, new c0_2(3, target).f());
+      options.serializer = "serializer";
+      assertSame("serializer", new c0_2(8, new a_2(options)).f());
+      assertEquals(false, new c0_2(1, options.logger).f()); // no FrameMetricsAggregator here
+   }
+
+   @Test public void breadcrumbsQueueIsRemadeOnceThenEmpty() throws Exception {
+      c0_2 queue = new c0_2(9, new PersistingScopeObserver(options));
+      assertTrue(queue.f() instanceof b_2); // no cache dir
+      options.cacheDirPath = tmp.getRoot().getPath();
+      File file = new File(tmp.getRoot(), ".scope-cache/breadcrumbs.json");
+      file.getParentFile().mkdirs();
+      Files.writeString(file.toPath(), "not a queue");
+      d_2 cache = (d_2) queue.f();
+      assertEquals(file, cache.Q.Q);
+      assertEquals(8, file.length()); // deleted and made anew
+      cache.Q.R.close();
+      file.delete();
+      new File(file, "x").mkdirs(); // can be neither deleted nor opened
+      assertTrue(queue.f() instanceof b_2);
+      assertEquals(List.of("INFO Cache dir is not set, cannot store in scope cache",
+            "ERROR Failed to create breadcrumbs queue: " + file + " (Is a directory)"), logs);
+   }
+
+   @Test public void screenChangeRunsInBackgroundOnMainThreadElseInline() throws Exception {
+      List<String> changes = new ArrayList<>();
+      Thread test = Thread.currentThread();
+      ExecutorService executor = Executors.newSingleThreadExecutor();
+      o_2 strategy = new o_2(options, executor, (previous, screen) -> {
+         changes.add(previous + ">" + screen + (Thread.currentThread() == test ? "" : " in background"));
+         if (screen.equals("Bad")) throw new IllegalStateException("boom");
+      });
+      Scope scope = new Scope(options);
+      scope.screen = "app.Main";
+      c0_2 callback = new c0_2(7, strategy);
+      callback.run(scope); // main thread
+      executor.shutdown();
+      assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
+      assertSame(strategy.f(), scope.replayId);
+      options.threadChecker = () -> false;
+      callback.run(scope); // unchanged
+      scope.screen = "Bad";
+      callback.run(scope);
+      assertEquals("Bad", strategy.m.a.get());
+      assertEquals(List.of("null>Main in background", "Main>Bad"), changes);
+      assertEquals(List.of("ERROR Failed to execute task CaptureStrategy.runInBackground: boom"), logs);
+   }
+}

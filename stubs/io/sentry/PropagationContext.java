@@ -1,0 +1,9 @@
+// Stand-in for the Sentry SDK's trace propagation context: a fresh trace id and a mutable baggage.
+package io.sentry;
+
+import io.sentry.protocol.SentryId;
+
+public final class PropagationContext {
+   public final SentryId a = new SentryId();
+   public final b_2 e = new b_2();
+}

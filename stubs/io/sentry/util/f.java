@@ -1,0 +1,6 @@
+// Stand-in for the Sentry SDK's lazy value supplier.
+package io.sentry.util;
+
+public interface f {
+   Object f();
+}
