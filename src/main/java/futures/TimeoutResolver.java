@@ -7,18 +7,16 @@ import executor.HandlerExecutor;
 import java.util.concurrent.ExecutionException;
 import util.ExecutorUtils;
 
-/** Follows the source; when it is not done within the time-out, completes with null (kind 1). */
+/** Follows the source; when it is not done within the time-out, completes with null and cancels it. */
 public final class TimeoutResolver implements Resolver {
    final FutureSource source;
    final HandlerExecutor executor;
    final long timeoutMillis;
-   final int kind;
 
    public TimeoutResolver(FutureSource source, HandlerExecutor executor, long timeoutMillis, int kind) {
       this.source = source;
       this.executor = executor;
       this.timeoutMillis = timeoutMillis;
-      this.kind = kind;
    }
 
    @Override
@@ -30,7 +28,10 @@ public final class TimeoutResolver implements Resolver {
             completer.setException(e instanceof ExecutionException ? e.getCause() : e);
          }
       }, ExecutorUtils.directExecutor());
-      executor.schedule(() -> completer.set(null), timeoutMillis);
+      executor.schedule(() -> {
+         completer.set(null);
+         source.cancel(true);
+      }, timeoutMillis);
       return "TimeoutFuture[" + source + "]";
    }
 }

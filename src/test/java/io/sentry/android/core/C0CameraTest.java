@@ -146,13 +146,15 @@ public class C0CameraTest {
 
    @Test
    public void waitFor3ATimesOutWithNull() {
-      c0_2 wait = new c0_2(0, pipeline(new s.n_2(DIRECT)));
+      s.n_2 session = new s.n_2(DIRECT);
+      c0_2 wait = new c0_2(0, pipeline(session));
       ResultFuture result = wait.apply(true);
       shadowOf(Looper.getMainLooper()).idleFor(999, TimeUnit.MILLISECONDS);
       assertFalse(result.isDone());
       shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MILLISECONDS);
       assertTrue(result.isDone());
       assertNull(result.join());
+      assertTrue(session.d.isEmpty());
       ResultFuture skipped = wait.apply(false);
       assertTrue(skipped.isDone());
       assertNull(skipped.join());
