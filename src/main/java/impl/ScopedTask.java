@@ -6,16 +6,12 @@ import io.sentry.Scope;
 
 /** Scope transaction callback; kind 8 (the only one used) binds the gesture transaction. */
 public final class ScopedTask implements Scope.IWithTransaction {
-   public final Object listener;
    public final IScope scope;
    public final ITransaction transaction;
-   public final int kind;
 
    public ScopedTask(Object listener, IScope scope, ITransaction transaction, int kind) {
-      this.listener = listener;
       this.scope = scope;
       this.transaction = transaction;
-      this.kind = kind;
    }
 
    @Override
