@@ -3,7 +3,7 @@ package s;
 import async.ResultFuture;
 import concurrent.Completer;
 import io.sentry.android.core.S_2;
-import io.sentry.android.core.c0_2;
+import io.sentry.android.core.SharedCallback;
 import util.FutureAdapter;
 
 /** 3A result listener: its future (b) completes with the first result the checker (c) accepts. */
@@ -14,7 +14,7 @@ public final class P_2 {
 
    public P_2(S_2 c) {
       this.c = c;
-      b = FutureAdapter.getFuture(new c0_2(20, this));
+      b = FutureAdapter.getFuture(new SharedCallback(20, this));
    }
 
    public void d(Object result) {

@@ -2,11 +2,11 @@ package s;
 
 import async.ResultFuture;
 import concurrent.Completer;
-import io.sentry.android.core.c0_2;
+import io.sentry.android.core.SharedCallback;
 import util.FutureAdapter;
 
 /** Request complete listener: holds the completer (c) of its future (b). */
 public final class l_2 {
    public Completer c;
-   public final ResultFuture b = FutureAdapter.getFuture(new c0_2(22, this));
+   public final ResultFuture b = FutureAdapter.getFuture(new SharedCallback(22, this));
 }

@@ -34,10 +34,10 @@ import kotlin.jvm.internal.Ref.ObjectRef
 
 import s.O0_2
 
-/** Shared callback implementation; [Q] selects the behaviour and [R] holds its target. */
-class c0_2(
-  @JvmField val Q: Int,
-  @JvmField val R: Any?,
+/** Shared callback implementation; [kind] selects the behaviour and [target] holds its target. */
+class SharedCallback(
+  @JvmField val kind: Int,
+  @JvmField val target: Any?,
 ) : y2.o_2,
   concurrent.Resolver,
   A0_2,
@@ -47,22 +47,22 @@ class c0_2(
   futures.AsyncFunction,
   E.m0_2 {
   override fun attachCompleter(completer: Completer): Any =
-    when (Q) {
+    when (kind) {
       14 -> {
-        val captureSession = R as s.n_2
+        val captureSession = target as s.n_2
         val task = io.sentry.android.replay.n_2(7, captureSession, completer)
         captureSession.c.execute(task)
         "updateSessionConfigAsync"
       }
       16 -> {
-        val preCapture = R as s.G_2
+        val preCapture = target as s.G_2
         preCapture.a.h.e(completer)
         val state = preCapture.b
         state.b = true
         "AePreCapture"
       }
       17 -> {
-        val postCapture = R as s.I_2
+        val postCapture = target as s.I_2
         val controller = postCapture.b.i
         controller.c()
         completer.set(null)
@@ -70,22 +70,22 @@ class c0_2(
       }
       18 -> {
         val callback = s.M_2(0, completer)
-        val request = R as E.P_2
+        val request = target as E.P_2
         request.b(callback)
         "submitStillCapture"
       }
       20 -> {
-        val listener = R as s.P_2
+        val listener = target as s.P_2
         listener.a = completer
         "waitFor3AResult"
       }
       22 -> {
-        val listener = R as s.l_2
+        val listener = target as s.l_2
         listener.c = completer
         "RequestCompleteListener[$listener]"
       }
       else -> {
-        val cameraX = R as z.u_2
+        val cameraX = target as z.u_2
         val repository = cameraX.a
         val releaseFuture: FutureSource =
           synchronized(repository.Q) {
@@ -118,9 +118,9 @@ class c0_2(
     }
 
   override fun a(imageReader: E.n0) {
-    when (Q) {
+    when (kind) {
       21 -> {
-        val zsl = R as O0_2
+        val zsl = target as O0_2
         try {
           // acquireLatestImage may return null when no frame is ready; that case is silently
           // ignored.
@@ -133,7 +133,7 @@ class c0_2(
         }
       }
       else -> {
-        val handler = R as z.h0_2
+        val handler = target as z.h0_2
         synchronized(handler.Q) {
           // The counter is raised under the handler lock before the reader is handed on, so
           // concurrent callbacks each count once.
@@ -147,12 +147,12 @@ class c0_2(
   override fun accept(context: PropagationContext) {
     // The incoming context is discarded; the scope always gets a fresh PropagationContext.
     val context2 = PropagationContext()
-    (R as IScope).setPropagationContext(context2)
+    (target as IScope).setPropagationContext(context2)
   }
 
   override fun apply(input: Any?): ResultFuture {
     val value = input as Boolean?
-    val pipeline = R as s.N_2
+    val pipeline = target as s.N_2
     val result: ResultFuture =
       if (java.lang.Boolean.valueOf(true) == value) {
         val timeoutNanos = pipeline.g
@@ -174,8 +174,7 @@ class c0_2(
   }
 
   override fun b(): Any? {
-    val target = R
-    return when (Q) {
+    return when (kind) {
       23 -> {
         val constructor = target as Constructor<*>
         try {
@@ -206,7 +205,7 @@ class c0_2(
   }
 
   override fun c() {
-    val integration = R as FeedbackShakeIntegration
+    val integration = target as FeedbackShakeIntegration
     val activity =
       integration.U?.get() as Activity?
     val suppressed = L_2.U.T
@@ -224,8 +223,7 @@ class c0_2(
   }
 
   override fun f(): Any? {
-    val target = R
-    return when (Q) {
+    return when (kind) {
       3 -> {
         SentryPerformanceProvider.V
         target as c1
@@ -284,9 +282,9 @@ class c0_2(
   }
 
   override fun run(scope: IScope) {
-    when (Q) {
+    when (kind) {
       1 -> {
-        val android = R as i0_2
+        val android = target as i0_2
         // The start time is only taken from the session when no value has been recorded yet, so a
         // value that was already set is never overwritten.
         if (android.Q.get() == 0L) {
@@ -300,14 +298,14 @@ class c0_2(
         }
       }
       2 -> SentryAndroid.b(
-        R as java.util.concurrent.atomic.AtomicBoolean, scope)
+        target as java.util.concurrent.atomic.AtomicBoolean, scope)
       4 -> {
-        val integration = R as io.sentry.android.core.internal.gestures.g_2
+        val integration = target as io.sentry.android.core.internal.gestures.g_2
         scope.withTransaction(app.camera.DispatchCallback(11, integration, scope))
       }
       5 -> {
         val transaction = scope.getTransaction()
-        val objects = R as Array<ITransaction?>
+        val objects = target as Array<ITransaction?>
         objects[0] = transaction
       }
       6 -> {
@@ -315,10 +313,10 @@ class c0_2(
         // A copy is stored so the caller reads a snapshot that later scope changes do not alter.
         val breadcrumbsCopy =
           ArrayList(breadcrumbs)
-        (R as ObjectRef<Any?>).element = breadcrumbsCopy
+        (target as ObjectRef<Any?>).element = breadcrumbsCopy
       }
       7 -> {
-        val captureStrategy = R as io.sentry.android.replay.capture.o_2
+        val captureStrategy = target as io.sentry.android.replay.capture.o_2
         scope.setReplayId(captureStrategy.f())
         val screen = scope.getScreen()
         val screenName = if (screen != null) {
@@ -352,10 +350,10 @@ class c0_2(
       10 -> {
         // A true flag means no replay is attached to the scope.
         val replayIdEmpty = scope.getReplayId() == SentryId.EMPTY_ID
-        (R as v3.m_2).Q = replayIdEmpty
+        (target as v3.m_2).Q = replayIdEmpty
       }
       else ->
-        scope.withPropagationContext(io.sentry.G0_2(scope, R as PropagationContext, 1))
+        scope.withPropagationContext(io.sentry.G0_2(scope, target as PropagationContext, 1))
     }
   }
 

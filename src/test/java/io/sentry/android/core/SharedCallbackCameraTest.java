@@ -22,12 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class C0CameraTest {
+public class SharedCallbackCameraTest {
    static final Executor DIRECT = Runnable::run;
 
    static ResultFuture attach(int kind, Object target, String label) {
       Completer completer = new Completer();
-      assertEquals(label, new c0_2(kind, target).attachCompleter(completer));
+      assertEquals(label, new SharedCallback(kind, target).attachCompleter(completer));
       return completer.future;
    }
 
@@ -105,7 +105,7 @@ public class C0CameraTest {
    public void zslKeepsTheLatestImage() {
       s.O0_2 zsl = new s.O0_2();
       E.o0 reader = new E.o0();
-      c0_2 callback = new c0_2(21, zsl);
+      SharedCallback callback = new SharedCallback(21, zsl);
       callback.a(reader);
       assertTrue(zsl.S.a.isEmpty());
       reader.a.add("old");
@@ -123,7 +123,7 @@ public class C0CameraTest {
       ArrayList<E.n0> handedOn = new ArrayList<>();
       z.h0_2 handler = new z.h0_2(handedOn::add);
       E.o0 reader = new E.o0();
-      new c0_2(0, handler).a(reader);
+      new SharedCallback(0, handler).a(reader);
       assertEquals(1, handler.S);
       assertSame(reader, handedOn.get(0));
    }
@@ -135,7 +135,7 @@ public class C0CameraTest {
    @Test
    public void waitFor3AEndsOnAMatchingResult() {
       s.n_2 session = new s.n_2(DIRECT);
-      ResultFuture result = new c0_2(0, pipeline(session)).apply(true);
+      ResultFuture result = new SharedCallback(0, pipeline(session)).apply(true);
       s.P_2 listener = session.d.get(0);
       listener.d(false);
       assertFalse(result.isDone());
@@ -147,7 +147,7 @@ public class C0CameraTest {
    @Test
    public void waitFor3ATimesOutWithNull() {
       s.n_2 session = new s.n_2(DIRECT);
-      c0_2 wait = new c0_2(0, pipeline(session));
+      SharedCallback wait = new SharedCallback(0, pipeline(session));
       ResultFuture result = wait.apply(true);
       shadowOf(Looper.getMainLooper()).idleFor(999, TimeUnit.MILLISECONDS);
       assertFalse(result.isDone());

@@ -15,13 +15,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
-public class C0ScopeTest {
+public class SharedCallbackScopeTest {
    private final Scope scope = new Scope(new SentryOptions());
 
    @Test
    public void startTimeTakenFromSessionOnlyWhenUnset() {
       i0_2 android = new i0_2();
-      c0_2 callback = new c0_2(1, android);
+      SharedCallback callback = new SharedCallback(1, android);
       callback.run(scope);
       assertEquals(0, android.Q.get());
       scope.session = new Session(new Date(1000));
@@ -35,7 +35,7 @@ public class C0ScopeTest {
    public void sessionFlagHandedToSentryAndroid() {
       AtomicBoolean started = new AtomicBoolean();
       scope.session = new Session(new Date());
-      new c0_2(2, started).run(scope);
+      new SharedCallback(2, started).run(scope);
       assertTrue(started.get());
    }
 
@@ -46,9 +46,9 @@ public class C0ScopeTest {
       listener.e = transaction;
       scope.transaction = transaction;
       ITransaction[] read = new ITransaction[1];
-      new c0_2(5, read).run(scope);
+      new SharedCallback(5, read).run(scope);
       assertSame(transaction, read[0]);
-      new c0_2(4, listener).run(scope);
+      new SharedCallback(4, listener).run(scope);
       assertNull(scope.transaction);
    }
 
@@ -56,7 +56,7 @@ public class C0ScopeTest {
    public void breadcrumbsCopiedAsSnapshot() {
       Ref.ObjectRef<Object> ref = new Ref.ObjectRef<>();
       scope.breadcrumbs.add("a");
-      new c0_2(6, ref).run(scope);
+      new SharedCallback(6, ref).run(scope);
       scope.breadcrumbs.add("b");
       assertEquals(List.of("a"), ref.element);
    }
@@ -64,19 +64,19 @@ public class C0ScopeTest {
    @Test
    public void replayIdEmptinessRecorded() {
       v3.m_2 empty = new v3.m_2();
-      new c0_2(10, empty).run(scope);
+      new SharedCallback(10, empty).run(scope);
       assertTrue(empty.Q);
       scope.replayId = new SentryId();
-      new c0_2(10, empty).run(scope);
+      new SharedCallback(10, empty).run(scope);
       assertFalse(empty.Q);
    }
 
    @Test
    public void propagationContextSetOrReplacedByFreshOne() {
       PropagationContext given = new PropagationContext();
-      new c0_2(0, given).run(scope);
+      new SharedCallback(0, given).run(scope);
       assertSame(given, scope.propagationContext);
-      new c0_2(0, scope).accept(given);
+      new SharedCallback(0, scope).accept(given);
       assertNotSame(given, scope.propagationContext);
       assertNotNull(scope.propagationContext);
    }

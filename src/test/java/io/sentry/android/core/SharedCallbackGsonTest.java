@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import org.junit.Test;
 
-public class C0GsonTest {
+public class SharedCallbackGsonTest {
    public static class Failing {
       public Failing() {
          throw new IllegalStateException("boom");
@@ -22,17 +22,17 @@ public class C0GsonTest {
 
    @Test
    public void kind23InvokesTheNoArgConstructorAndSurfacesItsCause() throws Exception {
-      assertEquals(new ArrayList<>(), new c0_2(23, ArrayList.class.getConstructor()).b());
-      RuntimeException e = assertThrows(RuntimeException.class, () -> new c0_2(23, Failing.class.getConstructor()).b());
+      assertEquals(new ArrayList<>(), new SharedCallback(23, ArrayList.class.getConstructor()).b());
+      RuntimeException e = assertThrows(RuntimeException.class, () -> new SharedCallback(23, Failing.class.getConstructor()).b());
       assertEquals("Failed to invoke constructor '" + Failing.class.getName() + "()' with no args", e.getMessage());
       assertEquals(IllegalStateException.class, e.getCause().getClass());
    }
 
    @Test
    public void defaultAllocatesWithoutConstructorAndNamesTheTypeOnFailure() {
-      assertTrue(new c0_2(0, NoDefault.class).b() instanceof NoDefault);
+      assertTrue(new SharedCallback(0, NoDefault.class).b() instanceof NoDefault);
       // Gson's allocator cannot make a Class.
-      RuntimeException e = assertThrows(RuntimeException.class, () -> new c0_2(0, Class.class).b());
+      RuntimeException e = assertThrows(RuntimeException.class, () -> new SharedCallback(0, Class.class).b());
       assertTrue(e.getMessage().startsWith("Unable to create instance of class java.lang.Class."));
    }
 }

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class C0SentryTest {
+public class SharedCallbackSentryTest {
    @Rule public TemporaryFolder tmp = new TemporaryFolder();
    final List<String> logs = new ArrayList<>();
    final SentryOptions options = new SentryOptions();
@@ -45,7 +45,7 @@ public class C0SentryTest {
       FeedbackShakeIntegration shake = new FeedbackShakeIntegration();
       shake.U = new WeakReference<>(activity);
       shake.S = options;
-      c0_2 callback = new c0_2(0, shake);
+      SharedCallback callback = new SharedCallback(0, shake);
       callback.c();
       assertNull(shake.V); // not active
       shake.T = true;
@@ -59,14 +59,14 @@ public class C0SentryTest {
 
    @Test public void valuesByKind() {
       c1 target = new c1() {};
-      assertSame(target, new c0_2(3, target).f());
+      assertSame(target, new SharedCallback(3, target).f());
       options.serializer = "serializer";
-      assertSame("serializer", new c0_2(8, new a_2(options)).f());
-      assertEquals(false, new c0_2(1, options.logger).f()); // no FrameMetricsAggregator here
+      assertSame("serializer", new SharedCallback(8, new a_2(options)).f());
+      assertEquals(false, new SharedCallback(1, options.logger).f()); // no FrameMetricsAggregator here
    }
 
    @Test public void breadcrumbsQueueIsRemadeOnceThenEmpty() throws Exception {
-      c0_2 queue = new c0_2(9, new PersistingScopeObserver(options));
+      SharedCallback queue = new SharedCallback(9, new PersistingScopeObserver(options));
       assertTrue(queue.f() instanceof b_2); // no cache dir
       options.cacheDirPath = tmp.getRoot().getPath();
       File file = new File(tmp.getRoot(), ".scope-cache/breadcrumbs.json");
@@ -93,7 +93,7 @@ public class C0SentryTest {
       });
       Scope scope = new Scope(options);
       scope.screen = "app.Main";
-      c0_2 callback = new c0_2(7, strategy);
+      SharedCallback callback = new SharedCallback(7, strategy);
       callback.run(scope); // main thread
       executor.shutdown();
       assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
