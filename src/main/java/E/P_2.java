@@ -1,13 +1,13 @@
 package E;
 
 import java.util.ArrayList;
-import s.M_2;
+import camera2.CaptureCallback;
 
 /** Capture request: its capture callbacks (a). */
 public final class P_2 {
-   public final ArrayList<M_2> a = new ArrayList<>();
+   public final ArrayList<CaptureCallback> a = new ArrayList<>();
 
-   public void b(M_2 callback) {
+   public void b(CaptureCallback callback) {
       a.add(callback);
    }
 }

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.internal.Ref.ObjectRef
 
-import s.O0_2
+import camera2.ZslControlImpl
 
 /** Shared callback implementation; [kind] selects the behaviour and [target] holds its target. */
 class SharedCallback(
@@ -49,39 +49,36 @@ class SharedCallback(
   override fun attachCompleter(completer: Completer): Any =
     when (kind) {
       14 -> {
-        val captureSession = target as s.n_2
-        val task = io.sentry.android.replay.n_2(7, captureSession, completer)
-        captureSession.c.execute(task)
+        val captureSession = target as camera2.CaptureSession
+        captureSession.executor.execute(camera2.CameraTask(7, captureSession, completer))
         "updateSessionConfigAsync"
       }
       16 -> {
-        val preCapture = target as s.G_2
-        preCapture.a.h.e(completer)
-        val state = preCapture.b
-        state.b = true
+        val preCapture = target as camera2.AePreCaptureTask
+        preCapture.control.aePreCapture.trigger(completer)
+        preCapture.pipeline.aeTriggered = true
         "AePreCapture"
       }
       17 -> {
-        val postCapture = target as s.I_2
-        val controller = postCapture.b.i
-        controller.c()
+        val postCapture = target as camera2.PostCaptureTask
+        postCapture.control.postCapture.reset()
         completer.set(null)
         "invokePostCaptureFuture"
       }
       18 -> {
-        val callback = s.M_2(0, completer)
+        val callback = camera2.CaptureCallback(0, completer)
         val request = target as E.P_2
         request.b(callback)
         "submitStillCapture"
       }
       20 -> {
-        val listener = target as s.P_2
-        listener.a = completer
+        val listener = target as camera2.ResultListener
+        listener.completer = completer
         "waitFor3AResult"
       }
       22 -> {
-        val listener = target as s.l_2
-        listener.c = completer
+        val listener = target as camera2.RequestCompleteListener
+        listener.completer = completer
         "RequestCompleteListener[$listener]"
       }
       else -> {
@@ -109,7 +106,7 @@ class SharedCallback(
               future
             }
           }
-        val task = io.sentry.android.replay.n_2(15, cameraX, completer)
+        val task = camera2.CameraTask(15, cameraX, completer)
         // The completer is only resolved after every camera release has finished, running on the
         // executor held in cameraX.d.
         releaseFuture.addListener(task, cameraX.d)
@@ -120,13 +117,13 @@ class SharedCallback(
   override fun a(imageReader: E.n0) {
     when (kind) {
       21 -> {
-        val zsl = target as O0_2
+        val zsl = target as ZslControlImpl
         try {
           // acquireLatestImage may return null when no frame is ready; that case is silently
           // ignored.
           val image = imageReader.acquireLatestImage()
           if (image != null) {
-            zsl.S.f(image)
+            zsl.ringBuffer.enqueue(image)
           }
         } catch (e: IllegalStateException) {
           CameraLog.error("ZslControlImpl", "Failed to acquire latest image IllegalStateException = ${e.message}")
@@ -152,21 +149,18 @@ class SharedCallback(
 
   override fun apply(input: Any?): ResultFuture {
     val value = input as Boolean?
-    val pipeline = target as s.N_2
+    val pipeline = target as camera2.Camera2CapturePipeline
     val result: ResultFuture =
       if (java.lang.Boolean.valueOf(true) == value) {
-        val timeoutNanos = pipeline.g
-        val resultChecker = S_2(12)
         // The timeout is held in nanoseconds but passed on in milliseconds, e.g. 1_000_000_000 ns
         // becomes 1000 ms.
-        val nanos = TimeUnit.NANOSECONDS.toMillis(timeoutNanos)
-        val completer = s.P_2(resultChecker)
-        val session = pipeline.d
-        session.r(completer)
-        val task = io.sentry.android.replay.n_2(12, session, completer)
-        val future = completer.b
-        future.addListener(task, session.c)
-        FutureAdapter.getFuture(futures.TimeoutResolver(future, pipeline.c, nanos, 1))
+        val millis = TimeUnit.NANOSECONDS.toMillis(pipeline.timeout3A)
+        val listener = camera2.ResultListener(camera2.ResultChecker(12))
+        val session = pipeline.session
+        session.addListener(listener)
+        val future = listener.future
+        future.addListener(camera2.CameraTask(12, session, listener), session.executor)
+        FutureAdapter.getFuture(futures.TimeoutResolver(future, pipeline.executor, millis, 1))
       } else {
         FutureUtils.immediate(null)
       }

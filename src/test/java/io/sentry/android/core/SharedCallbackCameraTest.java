@@ -34,40 +34,40 @@ public class SharedCallbackCameraTest {
    @Test
    public void sessionAndCaptureSteps() {
       ArrayList<Runnable> queue = new ArrayList<>();
-      s.n_2 session = new s.n_2(queue::add);
+      camera2.CaptureSession session = new camera2.CaptureSession(queue::add);
       ResultFuture update = attach(14, session, "updateSessionConfigAsync");
       assertFalse(update.isDone());
       queue.get(0).run();
-      assertEquals(1, session.b);
+      assertEquals(1, session.configUpdates);
       assertTrue(update.isDone());
 
-      s.J_2 control = new s.J_2();
-      s.N_2 pipeline = new s.N_2(session, null, 0);
-      ResultFuture pre = attach(16, new s.G_2(control, pipeline), "AePreCapture");
-      assertTrue(pipeline.b);
-      control.h.a.set("ae");
+      camera2.CameraControl control = new camera2.CameraControl();
+      camera2.Camera2CapturePipeline pipeline = new camera2.Camera2CapturePipeline(session, null, 0);
+      ResultFuture pre = attach(16, new camera2.AePreCaptureTask(control, pipeline), "AePreCapture");
+      assertTrue(pipeline.aeTriggered);
+      control.aePreCapture.completer.set("ae");
       assertEquals("ae", pre.join());
 
-      ResultFuture post = attach(17, new s.I_2(control), "invokePostCaptureFuture");
-      assertEquals(1, control.i.a);
+      ResultFuture post = attach(17, new camera2.PostCaptureTask(control), "invokePostCaptureFuture");
+      assertEquals(1, control.postCapture.resets);
       assertTrue(post.isDone());
 
       E.P_2 request = new E.P_2();
       ResultFuture still = attach(18, request, "submitStillCapture");
       assertFalse(still.isDone());
-      request.a.get(0).a("image");
+      request.a.get(0).onCaptureCompleted("image");
       assertEquals("image", still.join());
    }
 
    @Test
    public void listenersHoldTheirCompleters() {
-      s.l_2 done = new s.l_2();
-      done.c.set(null);
-      assertTrue(done.b.isDone());
+      camera2.RequestCompleteListener done = new camera2.RequestCompleteListener();
+      done.completer.set(null);
+      assertTrue(done.future.isDone());
       attach(22, done, "RequestCompleteListener[" + done + "]");
-      s.P_2 listener = new s.P_2(new S_2(12));
-      listener.a.set(null);
-      assertTrue(listener.b.isDone());
+      camera2.ResultListener listener = new camera2.ResultListener(new camera2.ResultChecker(12));
+      listener.completer.set(null);
+      assertTrue(listener.future.isDone());
       attach(20, listener, "waitFor3AResult");
    }
 
@@ -103,15 +103,15 @@ public class SharedCallbackCameraTest {
 
    @Test
    public void zslKeepsTheLatestImage() {
-      s.O0_2 zsl = new s.O0_2();
+      camera2.ZslControlImpl zsl = new camera2.ZslControlImpl();
       E.o0 reader = new E.o0();
       SharedCallback callback = new SharedCallback(21, zsl);
       callback.a(reader);
-      assertTrue(zsl.S.a.isEmpty());
+      assertTrue(zsl.ringBuffer.images.isEmpty());
       reader.a.add("old");
       reader.a.add("new");
       callback.a(reader);
-      assertEquals(List.of("new"), zsl.S.a);
+      assertEquals(List.of("new"), zsl.ringBuffer.images);
       reader.b = true;
       callback.a(reader);
       assertEquals("Failed to acquire latest image IllegalStateException = reader is closed",
@@ -128,25 +128,25 @@ public class SharedCallbackCameraTest {
       assertSame(reader, handedOn.get(0));
    }
 
-   static s.N_2 pipeline(s.n_2 session) {
-      return new s.N_2(session, new HandlerExecutor(new Handler(Looper.getMainLooper())), 1_000_000_000L);
+   static camera2.Camera2CapturePipeline pipeline(camera2.CaptureSession session) {
+      return new camera2.Camera2CapturePipeline(session, new HandlerExecutor(new Handler(Looper.getMainLooper())), 1_000_000_000L);
    }
 
    @Test
    public void waitFor3AEndsOnAMatchingResult() {
-      s.n_2 session = new s.n_2(DIRECT);
+      camera2.CaptureSession session = new camera2.CaptureSession(DIRECT);
       ResultFuture result = new SharedCallback(0, pipeline(session)).apply(true);
-      s.P_2 listener = session.d.get(0);
-      listener.d(false);
+      camera2.ResultListener listener = session.listeners.get(0);
+      listener.onCaptureResult(false);
       assertFalse(result.isDone());
-      listener.d(true);
+      listener.onCaptureResult(true);
       assertEquals(true, result.join());
-      assertTrue(session.d.isEmpty());
+      assertTrue(session.listeners.isEmpty());
    }
 
    @Test
    public void waitFor3ATimesOutWithNull() {
-      s.n_2 session = new s.n_2(DIRECT);
+      camera2.CaptureSession session = new camera2.CaptureSession(DIRECT);
       SharedCallback wait = new SharedCallback(0, pipeline(session));
       ResultFuture result = wait.apply(true);
       shadowOf(Looper.getMainLooper()).idleFor(999, TimeUnit.MILLISECONDS);
@@ -154,7 +154,7 @@ public class SharedCallbackCameraTest {
       shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MILLISECONDS);
       assertTrue(result.isDone());
       assertNull(result.join());
-      assertTrue(session.d.isEmpty());
+      assertTrue(session.listeners.isEmpty());
       ResultFuture skipped = wait.apply(false);
       assertTrue(skipped.isDone());
       assertNull(skipped.join());
