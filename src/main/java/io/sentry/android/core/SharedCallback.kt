@@ -26,8 +26,6 @@ import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
-import java.util.HashSet
-import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -82,34 +80,31 @@ class SharedCallback(
         "RequestCompleteListener[$listener]"
       }
       else -> {
-        val cameraX = target as z.u_2
-        val repository = cameraX.a
+        val cameraX = target as core.CameraX
+        val repository = cameraX.repository
         val releaseFuture: FutureSource =
-          synchronized(repository.Q) {
+          synchronized(repository.lock) {
             // An empty repository skips registering a release future: it reuses an earlier one if
             // present, otherwise completes immediately with the shared done future.
-            if ((repository.R as LinkedHashMap<*, *>).isEmpty()) {
-              (repository.T as ResultFuture?) ?: FutureUtils.immediate(null)
+            if (repository.cameras.isEmpty()) {
+              repository.deinitFuture ?: FutureUtils.immediate(null)
             } else {
-              var future: ResultFuture? = repository.T as ResultFuture?
+              var future: ResultFuture? = repository.deinitFuture
               if (future == null) {
-                future = FutureAdapter.getFuture(D.k_2(1, repository))
-                repository.T = future
+                future = FutureAdapter.getFuture(core.DeinitResolver(1, repository))
+                repository.deinitFuture = future
               }
-              (repository.S as HashSet<Any?>).addAll((repository.R as LinkedHashMap<*, *>).values)
-              ((repository.R as LinkedHashMap<*, *>).values as Collection<E.H_2>).forEach { camera ->
-                val cameraReleaseFuture = camera.release()
-                val listener = D.r_2(7, repository, camera)
-                cameraReleaseFuture.addListener(listener, ExecutorUtils.directExecutor())
+              repository.releasingCameras.addAll(repository.cameras.values)
+              repository.cameras.values.forEach { camera ->
+                camera.release().addListener(core.ReleaseListener(7, repository, camera), ExecutorUtils.directExecutor())
               }
-              (repository.R as LinkedHashMap<*, *>).clear()
+              repository.cameras.clear()
               future
             }
           }
-        val task = camera2.CameraTask(15, cameraX, completer)
         // The completer is only resolved after every camera release has finished, running on the
-        // executor held in cameraX.d.
-        releaseFuture.addListener(task, cameraX.d)
+        // executor held in cameraX.executor.
+        releaseFuture.addListener(camera2.CameraTask(15, cameraX, completer), cameraX.executor)
         "CameraX shutdownInternal"
       }
     }
@@ -130,13 +125,13 @@ class SharedCallback(
         }
       }
       else -> {
-        val handler = target as z.h0_2
-        synchronized(handler.Q) {
+        val handler = target as core.ImageHandler
+        synchronized(handler.lock) {
           // The counter is raised under the handler lock before the reader is handed on, so
           // concurrent callbacks each count once.
-          handler.S++
+          handler.callbacks++
         }
-        handler.d(imageReader)
+        handler.handle(imageReader)
       }
     }
   }

@@ -74,13 +74,13 @@ public class SharedCallbackCameraTest {
    @Test
    public void shutdownReleasesEveryCamera() {
       ArrayList<Runnable> queue = new ArrayList<>();
-      z.u_2 cameraX = new z.u_2(queue::add);
+      core.CameraX cameraX = new core.CameraX(queue::add);
       E.H_2 first = new E.H_2(), second = new E.H_2();
-      cameraX.a.R.put("0", first);
-      cameraX.a.R.put("1", second);
+      cameraX.repository.cameras.put("0", first);
+      cameraX.repository.cameras.put("1", second);
       ResultFuture shutdown = attach(0, cameraX, "CameraX shutdownInternal");
       assertTrue(first.a && second.a);
-      assertTrue(cameraX.a.R.isEmpty() && cameraX.a.S.isEmpty());
+      assertTrue(cameraX.repository.cameras.isEmpty() && cameraX.repository.releasingCameras.isEmpty());
       assertFalse(shutdown.isDone());
       queue.remove(0).run();
       assertTrue(shutdown.isDone());
@@ -92,9 +92,9 @@ public class SharedCallbackCameraTest {
 
    @Test
    public void shutdownReusesAnEarlierReleaseFuture() {
-      z.u_2 cameraX = new z.u_2(DIRECT);
+      core.CameraX cameraX = new core.CameraX(DIRECT);
       ResultFuture earlier = new ResultFuture();
-      cameraX.a.T = earlier;
+      cameraX.repository.deinitFuture = earlier;
       ResultFuture shutdown = attach(0, cameraX, "CameraX shutdownInternal");
       assertFalse(shutdown.isDone());
       earlier.complete(null);
@@ -121,10 +121,10 @@ public class SharedCallbackCameraTest {
    @Test
    public void handlerCountsAndHandsTheReaderOn() {
       ArrayList<E.n0> handedOn = new ArrayList<>();
-      z.h0_2 handler = new z.h0_2(handedOn::add);
+      core.ImageHandler handler = new core.ImageHandler(handedOn::add);
       E.o0 reader = new E.o0();
       new SharedCallback(0, handler).a(reader);
-      assertEquals(1, handler.S);
+      assertEquals(1, handler.callbacks);
       assertSame(reader, handedOn.get(0));
    }
 
