@@ -43,7 +43,7 @@ class SharedCallback(
   io.sentry.util.f,
   Scope.IWithPropagationContext,
   futures.AsyncFunction,
-  E.m0_2 {
+  impl.OnImageAvailableListener {
   override fun attachCompleter(completer: Completer): Any =
     when (kind) {
       14 -> {
@@ -64,9 +64,8 @@ class SharedCallback(
         "invokePostCaptureFuture"
       }
       18 -> {
-        val callback = camera2.CaptureCallback(0, completer)
-        val request = target as E.P_2
-        request.b(callback)
+        val request = target as impl.CaptureConfig
+        request.addCallback(camera2.CaptureCallback(0, completer))
         "submitStillCapture"
       }
       20 -> {
@@ -109,7 +108,7 @@ class SharedCallback(
       }
     }
 
-  override fun a(imageReader: E.n0) {
+  override fun onImageAvailable(imageReader: impl.ImageReaderProxy) {
     when (kind) {
       21 -> {
         val zsl = target as ZslControlImpl

@@ -52,10 +52,10 @@ public class SharedCallbackCameraTest {
       assertEquals(1, control.postCapture.resets);
       assertTrue(post.isDone());
 
-      E.P_2 request = new E.P_2();
+      impl.CaptureConfig request = new impl.CaptureConfig();
       ResultFuture still = attach(18, request, "submitStillCapture");
       assertFalse(still.isDone());
-      request.a.get(0).onCaptureCompleted("image");
+      request.callbacks.get(0).onCaptureCompleted("image");
       assertEquals("image", still.join());
    }
 
@@ -75,11 +75,11 @@ public class SharedCallbackCameraTest {
    public void shutdownReleasesEveryCamera() {
       ArrayList<Runnable> queue = new ArrayList<>();
       core.CameraX cameraX = new core.CameraX(queue::add);
-      E.H_2 first = new E.H_2(), second = new E.H_2();
+      impl.CameraInternal first = new impl.CameraInternal(), second = new impl.CameraInternal();
       cameraX.repository.cameras.put("0", first);
       cameraX.repository.cameras.put("1", second);
       ResultFuture shutdown = attach(0, cameraX, "CameraX shutdownInternal");
-      assertTrue(first.a && second.a);
+      assertTrue(first.released && second.released);
       assertTrue(cameraX.repository.cameras.isEmpty() && cameraX.repository.releasingCameras.isEmpty());
       assertFalse(shutdown.isDone());
       queue.remove(0).run();
@@ -104,26 +104,26 @@ public class SharedCallbackCameraTest {
    @Test
    public void zslKeepsTheLatestImage() {
       camera2.ZslControlImpl zsl = new camera2.ZslControlImpl();
-      E.o0 reader = new E.o0();
+      impl.PlainImageReader reader = new impl.PlainImageReader();
       SharedCallback callback = new SharedCallback(21, zsl);
-      callback.a(reader);
+      callback.onImageAvailable(reader);
       assertTrue(zsl.ringBuffer.images.isEmpty());
-      reader.a.add("old");
-      reader.a.add("new");
-      callback.a(reader);
+      reader.images.add("old");
+      reader.images.add("new");
+      callback.onImageAvailable(reader);
       assertEquals(List.of("new"), zsl.ringBuffer.images);
-      reader.b = true;
-      callback.a(reader);
+      reader.closed = true;
+      callback.onImageAvailable(reader);
       assertEquals("Failed to acquire latest image IllegalStateException = reader is closed",
             ShadowLog.getLogsForTag("ZslControlImpl").get(0).msg);
    }
 
    @Test
    public void handlerCountsAndHandsTheReaderOn() {
-      ArrayList<E.n0> handedOn = new ArrayList<>();
+      ArrayList<impl.ImageReaderProxy> handedOn = new ArrayList<>();
       core.ImageHandler handler = new core.ImageHandler(handedOn::add);
-      E.o0 reader = new E.o0();
-      new SharedCallback(0, handler).a(reader);
+      impl.PlainImageReader reader = new impl.PlainImageReader();
+      new SharedCallback(0, handler).onImageAvailable(reader);
       assertEquals(1, handler.callbacks);
       assertSame(reader, handedOn.get(0));
    }

@@ -1,6 +1,6 @@
-package E;
+package impl;
 
 /** Image reader. */
-public interface n0 {
+public interface ImageReaderProxy {
    Object acquireLatestImage();
 }
