@@ -49,16 +49,16 @@ public abstract class SingletonProvider {
     return instance;
   }
 
-  public static H.f getMainThreadHandler() {
-    H.f instance = H.j_2.a;
+  public static executor.MainThreadExecutor getMainThreadHandler() {
+    executor.MainThreadExecutor instance = executor.MainExecutorHolder.instance;
     if (instance == null) {
-      synchronized (H.j_2.class) {
-        if (H.j_2.a == null) {
+      synchronized (executor.MainExecutorHolder.class) {
+        if (executor.MainExecutorHolder.instance == null) {
           // Bound to the main looper, so work posted through it runs on the main thread.
-          H.j_2.a = new H.f(new Handler(Looper.getMainLooper()));
+          executor.MainExecutorHolder.instance = new executor.MainThreadExecutor(new Handler(Looper.getMainLooper()));
         }
       }
-      instance = H.j_2.a;
+      instance = executor.MainExecutorHolder.instance;
     }
     return instance;
   }

@@ -1,0 +1,6 @@
+package executor;
+
+/** Holds the shared main-thread executor. */
+public final class MainExecutorHolder {
+   public static volatile MainThreadExecutor instance;
+}
