@@ -11,15 +11,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import zoom.ZoomValue;
 
 public final class TaskRunnable implements Runnable {
-   final Object a;
-   final Object b;
-   final Object c;
+   final Object first;
+   final Object second;
+   final Object third;
    final int kind;
 
-   public TaskRunnable(Object a, Object b, Object c, int kind) {
-      this.a = a;
-      this.b = b;
-      this.c = c;
+   public TaskRunnable(Object first, Object second, Object third, int kind) {
+      this.first = first;
+      this.second = second;
+      this.third = third;
       this.kind = kind;
    }
 
@@ -27,24 +27,24 @@ public final class TaskRunnable implements Runnable {
    public void run() {
       switch(kind) {
       case 6:
-         if (!((AtomicBoolean)a).get()) {
-            ((SessionConfigBuilder)b).captureBuilder.removeCallback(c);
+         if (!((AtomicBoolean)first).get()) {
+            ((SessionConfigBuilder)second).captureBuilder.removeCallback(third);
          }
          return;
       case 15: {
          // The flash is applied at once here (no device), so it reports done through the reference.
-         AtomicReference reference = (AtomicReference)b;
-         reference.set(c);
-         ((ScreenFlashController)a).appliedOn = Thread.currentThread();
+         AtomicReference reference = (AtomicReference)second;
+         reference.set(third);
+         ((ScreenFlashController)first).appliedOn = Thread.currentThread();
          ((Completer)reference.getAndSet(null)).set(null);
          return;
       }
       case 16:
-         ((FocusMeteringController)a).started = (MeteringAction)c;
+         ((FocusMeteringController)first).started = (MeteringAction)third;
          break;
       default:
-         ((ZoomController)a).value = (ZoomValue)c;
+         ((ZoomController)first).value = (ZoomValue)third;
       }
-      ((Completer)b).set(null);
+      ((Completer)second).set(null);
    }
 }
