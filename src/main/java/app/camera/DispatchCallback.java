@@ -11,7 +11,6 @@ import impl.OptionKey;
 import impl.ScopedTask;
 import impl.SessionConfigBuilder;
 import impl.Signal;
-import impl.TagStore;
 
 import util.CameraLog;
 import util.ExecutorUtils;
@@ -125,7 +124,7 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
          // match the result to this particular completer.
          Integer tag = completer.hashCode();
          SessionConfigBuilder builder = (SessionConfigBuilder)second;
-         ((TagStore)builder.captureBuilder.tagStore).tags.put("androidx.camera.video.VideoCapture.streamUpdate", tag);
+         builder.captureBuilder.tagStore.tags.put("androidx.camera.video.VideoCapture.streamUpdate", tag);
          AtomicBoolean updated = new AtomicBoolean(false);
          StreamUpdateCallback callback = new StreamUpdateCallback(updated, completer, builder);
          // The shared flag lets the cancel task and the callback agree on which of them acts
@@ -278,10 +277,10 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
          if (surfaces.isEmpty()) {
             IllegalArgumentException error = new IllegalArgumentException("Unable to open capture session without surfaces");
             result = new ImmediateResult(1, error);
-         } else if (surfaces.contains((Object)null)) {
+         } else if (surfaces.contains(null)) {
             // A null entry means that surface closed; its index matches the position in the
             // deferred surface list, so the error names the surface that closed.
-            int index = surfaces.indexOf((Object)null);
+            int index = surfaces.indexOf(null);
             ClosedSurfaceException error = new ClosedSurfaceException("Surface closed", (DeferredSurface)((ArrayList)this.second).get(index));
             result = new ImmediateResult(1, error);
          } else {
@@ -375,11 +374,11 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
 
       PipelineProcessor processor = pipeline.processor;
       // This must run on the initialized processor's GL thread; the checks enforce that.
-      ProcessorChecks.checkFlag((AtomicBoolean)processor.initialized, true);
-      ProcessorChecks.checkThread((Thread)processor.glThread);
+      ProcessorChecks.checkFlag(processor.initialized, true);
+      ProcessorChecks.checkThread(processor.glThread);
       // The processor is rebuilt only when the format actually changes, so repeated identical info
       // costs nothing.
-      if ((InputFormat)processor.inputFormat != format) {
+      if (processor.inputFormat != format) {
          processor.inputFormat = format;
          processor.rebuild(processor.outputSurface);
       }
