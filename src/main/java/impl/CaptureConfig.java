@@ -3,7 +3,7 @@ package impl;
 import camera2.CaptureCallback;
 import java.util.ArrayList;
 
-/** Capture request: its capture callbacks. */
+/** Capture config of a request: its capture callbacks. */
 public final class CaptureConfig {
    public final ArrayList<CaptureCallback> callbacks = new ArrayList<>();
 
