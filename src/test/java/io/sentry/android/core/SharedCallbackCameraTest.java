@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 import async.ResultFuture;
+import camera2.*;
 import concurrent.Completer;
+import core.*;
 import executor.HandlerExecutor;
+import impl.*;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -34,25 +37,25 @@ public class SharedCallbackCameraTest {
    @Test
    public void sessionAndCaptureSteps() {
       ArrayList<Runnable> queue = new ArrayList<>();
-      camera2.CaptureSession session = new camera2.CaptureSession(queue::add);
+      CaptureSession session = new CaptureSession(queue::add);
       ResultFuture update = attach(14, session, "updateSessionConfigAsync");
       assertFalse(update.isDone());
       queue.get(0).run();
       assertEquals(1, session.configUpdates);
       assertTrue(update.isDone());
 
-      camera2.CameraControl control = new camera2.CameraControl();
-      camera2.Camera2CapturePipeline pipeline = new camera2.Camera2CapturePipeline(session, null, 0);
-      ResultFuture pre = attach(16, new camera2.AePreCaptureTask(control, pipeline), "AePreCapture");
+      CameraControl control = new CameraControl();
+      Camera2CapturePipeline pipeline = new Camera2CapturePipeline(session, null, 0);
+      ResultFuture pre = attach(16, new AePreCaptureTask(control, pipeline), "AePreCapture");
       assertTrue(pipeline.aeTriggered);
       control.aePreCapture.completer.set("ae");
       assertEquals("ae", pre.join());
 
-      ResultFuture post = attach(17, new camera2.PostCaptureTask(control), "invokePostCaptureFuture");
+      ResultFuture post = attach(17, new PostCaptureTask(control), "invokePostCaptureFuture");
       assertEquals(1, control.postCapture.resets);
       assertTrue(post.isDone());
 
-      impl.CaptureConfig request = new impl.CaptureConfig();
+      CaptureConfig request = new CaptureConfig();
       ResultFuture still = attach(18, request, "submitStillCapture");
       assertFalse(still.isDone());
       request.callbacks.get(0).onCaptureCompleted("image");
@@ -61,11 +64,11 @@ public class SharedCallbackCameraTest {
 
    @Test
    public void listenersHoldTheirCompleters() {
-      camera2.RequestCompleteListener done = new camera2.RequestCompleteListener();
+      RequestCompleteListener done = new RequestCompleteListener();
       done.completer.set(null);
       assertTrue(done.future.isDone());
       attach(22, done, "RequestCompleteListener[" + done + "]");
-      camera2.ResultListener listener = new camera2.ResultListener(new camera2.ResultChecker(12));
+      ResultListener listener = new ResultListener(new ResultChecker(12));
       listener.completer.set(null);
       assertTrue(listener.future.isDone());
       attach(20, listener, "waitFor3AResult");
@@ -74,8 +77,8 @@ public class SharedCallbackCameraTest {
    @Test
    public void shutdownReleasesEveryCamera() {
       ArrayList<Runnable> queue = new ArrayList<>();
-      core.CameraX cameraX = new core.CameraX(queue::add);
-      impl.CameraInternal first = new impl.CameraInternal(), second = new impl.CameraInternal();
+      CameraX cameraX = new CameraX(queue::add);
+      CameraInternal first = new CameraInternal(), second = new CameraInternal();
       cameraX.repository.cameras.put("0", first);
       cameraX.repository.cameras.put("1", second);
       ResultFuture shutdown = attach(0, cameraX, "CameraX shutdownInternal");
@@ -92,7 +95,7 @@ public class SharedCallbackCameraTest {
 
    @Test
    public void shutdownReusesAnEarlierReleaseFuture() {
-      core.CameraX cameraX = new core.CameraX(DIRECT);
+      CameraX cameraX = new CameraX(DIRECT);
       ResultFuture earlier = new ResultFuture();
       cameraX.repository.deinitFuture = earlier;
       ResultFuture shutdown = attach(0, cameraX, "CameraX shutdownInternal");
@@ -103,8 +106,8 @@ public class SharedCallbackCameraTest {
 
    @Test
    public void zslKeepsTheLatestImage() {
-      camera2.ZslControlImpl zsl = new camera2.ZslControlImpl();
-      impl.PlainImageReader reader = new impl.PlainImageReader();
+      ZslControlImpl zsl = new ZslControlImpl();
+      PlainImageReader reader = new PlainImageReader();
       SharedCallback callback = new SharedCallback(21, zsl);
       callback.onImageAvailable(reader);
       assertTrue(zsl.ringBuffer.images.isEmpty());
@@ -120,23 +123,23 @@ public class SharedCallbackCameraTest {
 
    @Test
    public void handlerCountsAndHandsTheReaderOn() {
-      ArrayList<impl.ImageReaderProxy> handedOn = new ArrayList<>();
-      core.ImageHandler handler = new core.ImageHandler(handedOn::add);
-      impl.PlainImageReader reader = new impl.PlainImageReader();
+      ArrayList<ImageReaderProxy> handedOn = new ArrayList<>();
+      ImageHandler handler = new ImageHandler(handedOn::add);
+      PlainImageReader reader = new PlainImageReader();
       new SharedCallback(0, handler).onImageAvailable(reader);
       assertEquals(1, handler.callbacks);
       assertSame(reader, handedOn.get(0));
    }
 
-   static camera2.Camera2CapturePipeline pipeline(camera2.CaptureSession session) {
-      return new camera2.Camera2CapturePipeline(session, new HandlerExecutor(new Handler(Looper.getMainLooper())), 1_000_000_000L);
+   static Camera2CapturePipeline pipeline(CaptureSession session) {
+      return new Camera2CapturePipeline(session, new HandlerExecutor(new Handler(Looper.getMainLooper())), 1_000_000_000L);
    }
 
    @Test
    public void waitFor3AEndsOnAMatchingResult() {
-      camera2.CaptureSession session = new camera2.CaptureSession(DIRECT);
+      CaptureSession session = new CaptureSession(DIRECT);
       ResultFuture result = new SharedCallback(0, pipeline(session)).apply(true);
-      camera2.ResultListener listener = session.listeners.get(0);
+      ResultListener listener = session.listeners.get(0);
       listener.onCaptureResult(false);
       assertFalse(result.isDone());
       listener.onCaptureResult(true);
@@ -146,7 +149,7 @@ public class SharedCallbackCameraTest {
 
    @Test
    public void waitFor3ATimesOutWithNull() {
-      camera2.CaptureSession session = new camera2.CaptureSession(DIRECT);
+      CaptureSession session = new CaptureSession(DIRECT);
       SharedCallback wait = new SharedCallback(0, pipeline(session));
       ResultFuture result = wait.apply(true);
       shadowOf(Looper.getMainLooper()).idleFor(999, TimeUnit.MILLISECONDS);
