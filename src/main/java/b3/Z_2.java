@@ -1,10 +1,10 @@
 package b3;
 
-import io.flutter.plugin.common.a_2;
+import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.*;
 
 /** Channel handler; index: 0-3 ResolutionStrategy, 4-6 SystemServicesManager, 7-9 VideoCapture. */
-public class Z_2 implements r2.d_2 {
+public class Z_2 implements BasicMessageChannel.MessageHandler {
    private final f0_2 api;
    private final int index;
 
@@ -31,13 +31,13 @@ public class Z_2 implements r2.d_2 {
 
    /** Replies [result], or [error name, message, null] when the call fails. */
    @Override
-   public final void a(Object message, Object reply) {
+   public final void onMessage(Object message, Object reply) {
       List<Object> answer;
       try {
          answer = Collections.singletonList(call((List<?>) message));
       } catch (Exception e) {
          answer = Arrays.asList(e.getClass().getSimpleName(), e.getMessage(), null);
       }
-      ((a_2) reply).c(answer);
+      ((BasicMessageChannel.Reply) reply).reply(answer);
    }
 }

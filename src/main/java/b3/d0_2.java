@@ -2,5 +2,5 @@ package b3;
 
 /** Where an api gets its codec. */
 public interface d0_2 {
-   X2.k_2 a();
+   io.flutter.plugin.common.MessageCodec a();
 }

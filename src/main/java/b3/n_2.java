@@ -4,7 +4,7 @@ import java.io.*;
 import java.nio.ByteBuffer;
 
 /** Pigeon codec: message lists as java.io object streams. */
-public final class n_2 implements X2.k_2 {
+public final class n_2 implements io.flutter.plugin.common.MessageCodec {
    @Override
    public ByteBuffer encodeMessage(Object message) {
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();

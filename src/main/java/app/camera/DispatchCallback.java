@@ -344,7 +344,7 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
       }
 
       data.put("blocks", blocks);
-      ((io.flutter.plugin.common.a_2)this.second).c(data);
+      ((io.flutter.plugin.common.BasicMessageChannel.Reply)this.second).reply(data);
    }
 
    @Override

@@ -1,8 +1,8 @@
 package camerax.pigeon;
 
-import B0.z_2;
-import X2.f;
-import X2.k_2;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import b3.Z_2;
 import b3.d0_2;
 import b3.f0_2;
@@ -17,13 +17,13 @@ public abstract class ResolutionStrategyApi {
   /**
    * Each channel name is registered separately and must match the peer's channel name exactly.
    */
-  public static void setUp(f binaryMessenger, f0_2 api) {
+  public static void setUp(BinaryMessenger binaryMessenger, f0_2 api) {
     v3.g_2.e("binaryMessenger", binaryMessenger);
     d0_2 codecSource;
     // A null api or a null api.a both fall back to a new n_2 codec, so clearing works with no api.
-    k_2 codec = api != null && (codecSource = api.a) != null ? codecSource.a() : new n_2();
-      z_2 channel =
-          new z_2(
+    MessageCodec codec = api != null && (codecSource = api.a) != null ? codecSource.a() : new n_2();
+      BasicMessageChannel channel =
+          new BasicMessageChannel(
               binaryMessenger,
               "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.pigeon_defaultConstructor",
               codec,
@@ -33,13 +33,13 @@ public abstract class ResolutionStrategyApi {
           final f0_2 apiFinal = api;
           // Indices 0 to 3 follow channel order and are what distinguish the four Z_2 handlers
           // sharing one api.
-          channel.B(new Z_2(apiFinal, 0));
+          channel.setMessageHandler(new Z_2(apiFinal, 0));
         }
       } else {
-        channel.B(null);
+        channel.setMessageHandler(null);
       }
-      z_2 channel2 =
-          new z_2(
+      BasicMessageChannel channel2 =
+          new BasicMessageChannel(
               binaryMessenger,
               "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.highestAvailableStrategy",
               codec,
@@ -47,13 +47,13 @@ public abstract class ResolutionStrategyApi {
       if (api != null) {
         {
           final f0_2 apiFinal = api;
-          channel2.B(new Z_2(apiFinal, 1));
+          channel2.setMessageHandler(new Z_2(apiFinal, 1));
         }
       } else {
-        channel2.B(null);
+        channel2.setMessageHandler(null);
       }
-      z_2 channel3 =
-          new z_2(
+      BasicMessageChannel channel3 =
+          new BasicMessageChannel(
               binaryMessenger,
               "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getBoundSize",
               codec,
@@ -61,13 +61,13 @@ public abstract class ResolutionStrategyApi {
       if (api != null) {
         {
           final f0_2 apiFinal = api;
-          channel3.B(new Z_2(apiFinal, 2));
+          channel3.setMessageHandler(new Z_2(apiFinal, 2));
         }
       } else {
-        channel3.B(null);
+        channel3.setMessageHandler(null);
       }
-      z_2 channel4 =
-          new z_2(
+      BasicMessageChannel channel4 =
+          new BasicMessageChannel(
               binaryMessenger,
               "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getFallbackRule",
               codec,
@@ -75,10 +75,10 @@ public abstract class ResolutionStrategyApi {
       if (api != null) {
         {
           final f0_2 apiFinal = api;
-          channel4.B(new Z_2(apiFinal, 3));
+          channel4.setMessageHandler(new Z_2(apiFinal, 3));
         }
       } else {
-        channel4.B(null);
+        channel4.setMessageHandler(null);
       }
     }
   }

@@ -1,8 +1,8 @@
 package camerax.pigeon;
 
-import B0.z_2;
-import X2.f;
-import X2.k_2;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import b3.a0_2;
 import b3.f0_2;
 import b3.n_2;
@@ -17,12 +17,12 @@ public abstract class SystemServicesManagerApi {
    * Registers three channels in a fixed order, sharing one codec; a null api passes null handlers
    * to all three.
    */
-  public static void setUp(f binaryMessenger, f0_2 api) {
+  public static void setUp(BinaryMessenger binaryMessenger, f0_2 api) {
     v3.g_2.e("binaryMessenger", binaryMessenger);
     // api.a is dereferenced unchecked, so a non-null api must carry a non-null a.
-    k_2 codec = api != null ? api.a.a() : new n_2();
-      z_2 channel =
-          new z_2(
+    MessageCodec codec = api != null ? api.a.a() : new n_2();
+      BasicMessageChannel channel =
+          new BasicMessageChannel(
               binaryMessenger,
               "dev.flutter.pigeon.camera_android_camerax.SystemServicesManager.pigeon_defaultConstructor",
               codec,
@@ -32,13 +32,13 @@ public abstract class SystemServicesManagerApi {
           final f0_2 apiFinal = api;
           // Indices 0, 1 and 2 follow channel order; they alone tell the three a0_2 handlers
           // apart.
-          channel.B(new a0_2(apiFinal, 0));
+          channel.setMessageHandler(new a0_2(apiFinal, 0));
         }
       } else {
-        channel.B(null);
+        channel.setMessageHandler(null);
       }
-      z_2 channel2 =
-          new z_2(
+      BasicMessageChannel channel2 =
+          new BasicMessageChannel(
               binaryMessenger,
               "dev.flutter.pigeon.camera_android_camerax.SystemServicesManager.requestCameraPermissions",
               codec,
@@ -46,13 +46,13 @@ public abstract class SystemServicesManagerApi {
       if (api != null) {
         {
           final f0_2 apiFinal = api;
-          channel2.B(new a0_2(apiFinal, 1));
+          channel2.setMessageHandler(new a0_2(apiFinal, 1));
         }
       } else {
-        channel2.B(null);
+        channel2.setMessageHandler(null);
       }
-      z_2 channel3 =
-          new z_2(
+      BasicMessageChannel channel3 =
+          new BasicMessageChannel(
               binaryMessenger,
               "dev.flutter.pigeon.camera_android_camerax.SystemServicesManager.getTempFilePath",
               codec,
@@ -60,10 +60,10 @@ public abstract class SystemServicesManagerApi {
       if (api != null) {
         {
           final f0_2 apiFinal = api;
-          channel3.B(new a0_2(apiFinal, 2));
+          channel3.setMessageHandler(new a0_2(apiFinal, 2));
         }
       } else {
-        channel3.B(null);
+        channel3.setMessageHandler(null);
       }
     }
   }

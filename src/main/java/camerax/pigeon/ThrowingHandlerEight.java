@@ -1,10 +1,10 @@
 package camerax.pigeon;
 
 /**
- * Handler that rejects every value passed to {@link #a}. Loading the class evaluates the nested
- * {@code E.k_2} chain below.
+ * Handler that rejects every value passed to {@link #onMessage}. Loading the class evaluates
+ * the nested {@code E.k_2} chain below.
  */
-public final class ThrowingHandlerEight implements r2.d_2 {
+public final class ThrowingHandlerEight implements io.flutter.plugin.common.BasicMessageChannel.MessageHandler {
 
   /**
    * Set before the static block, since static initializers run in textual order.
@@ -32,7 +32,7 @@ public final class ThrowingHandlerEight implements r2.d_2 {
   }
 
   @Override
-  public final void a(Object message, Object reply) {
+  public final void onMessage(Object message, Object reply) {
     throw E.k_2.D(message);
   }
 }

@@ -1,10 +1,10 @@
 package camerax.pigeon;
 
 /**
- * Handler that rejects every value passed to {@link #a}. Loading the class evaluates the
- * {@code E.k_2} chain below.
+ * Handler that rejects every value passed to {@link #onMessage}. Loading the class evaluates
+ * the {@code E.k_2} chain below.
  */
-public final class ThrowingHandlerTwo implements r2.d_2 {
+public final class ThrowingHandlerTwo implements io.flutter.plugin.common.BasicMessageChannel.MessageHandler {
 
   public static final ThrowingHandlerTwo INSTANCE = new ThrowingHandlerTwo();
 
@@ -14,7 +14,7 @@ public final class ThrowingHandlerTwo implements r2.d_2 {
   }
 
   @Override
-  public final void a(Object message, Object reply) {
+  public final void onMessage(Object message, Object reply) {
     throw E.k_2.D(message);
   }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Point;
 import android.graphics.Rect;
 import com.google.mlkit.vision.text.Text;
-import io.flutter.plugin.common.a_2;
+import io.flutter.plugin.common.BasicMessageChannel.Reply;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class TextRecognitionTest {
       Text text = new Text("Hi\nYo", List.of(new Text.TextBlock("Hi", box, corners, "en", List.of(line)),
             new Text.TextBlock("Yo", box, corners, "fr", List.of())));
       Object[] reply = new Object[1];
-      new DispatchCallback(0, null, (a_2) value -> reply[0] = value).onSuccess(text);
+      new DispatchCallback(0, null, (Reply) value -> reply[0] = value).onSuccess(text);
 
       Map data = (Map) reply[0];
       assertEquals("Hi\nYo", data.get("text"));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import b3.f0_2;
 import b3.n_2;
+import io.flutter.plugin.common.LocalMessenger;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -17,9 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelsTest {
-   static final X2.LocalMessenger m = new X2.LocalMessenger();
+   static final LocalMessenger m = new LocalMessenger();
 
-   static List<?> send(X2.LocalMessenger m, String channel, Object... args) {
+   static List<?> send(LocalMessenger m, String channel, Object... args) {
       n_2 codec = new n_2();
       Object[] out = {"unanswered"};
       m.send("dev.flutter.pigeon.camera_android_camerax." + channel, codec.encodeMessage(Arrays.asList(args)),

@@ -1,5 +1,6 @@
 package camerax.pigeon;
 
+import io.flutter.plugin.common.LocalMessenger;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -12,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PluginExample {
    @Test
    public void run() {
-      X2.LocalMessenger m = new X2.LocalMessenger();
+      LocalMessenger m = new LocalMessenger();
       CameraPlugin.attach(m, RuntimeEnvironment.getApplication());
       String r = "ResolutionStrategy.", s = "SystemServicesManager.", v = "VideoCapture.";
       Object[][] calls = {{r + "pigeon_defaultConstructor", 1L, List.of(1920L, 1080L), 1L},

@@ -1,0 +1,6 @@
+// Stand-in for the Flutter engine's BinaryMessenger interface.
+package io.flutter.plugin.common;
+
+public interface BinaryMessenger {
+   void setMessageHandler(String channel, BasicMessageChannel.MessageHandler handler);
+}
