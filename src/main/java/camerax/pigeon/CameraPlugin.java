@@ -1,20 +1,19 @@
 package camerax.pigeon;
 
 import android.content.Context;
-import b3.f0_2;
 import io.flutter.plugin.common.BinaryMessenger;
 
 /** The plugin the engine starts. */
 public final class CameraPlugin {
    public static void attach(BinaryMessenger messenger, Context context) {
-      setUp(messenger, new f0_2(context));
+      setUp(messenger, new ApiRegistrar(context));
    }
 
    public static void detach(BinaryMessenger messenger) {
       setUp(messenger, null);
    }
 
-   private static void setUp(BinaryMessenger messenger, f0_2 api) {
+   private static void setUp(BinaryMessenger messenger, ApiRegistrar api) {
       ResolutionStrategyApi.setUp(messenger, api);
       SystemServicesManagerApi.setUp(messenger, api);
       VideoCaptureApi.setUp(messenger, api);

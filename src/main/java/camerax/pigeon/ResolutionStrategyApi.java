@@ -3,10 +3,6 @@ package camerax.pigeon;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
-import b3.Z_2;
-import b3.d0_2;
-import b3.f0_2;
-import b3.n_2;
 
 /**
  * Binds the ResolutionStrategy message channels to {@code api}, or clears their handlers when
@@ -17,11 +13,10 @@ public abstract class ResolutionStrategyApi {
   /**
    * Each channel name is registered separately and must match the peer's channel name exactly.
    */
-  public static void setUp(BinaryMessenger binaryMessenger, f0_2 api) {
+  public static void setUp(BinaryMessenger binaryMessenger, ApiRegistrar api) {
     v3.g_2.e("binaryMessenger", binaryMessenger);
-    d0_2 codecSource;
-    // A null api or a null api.a both fall back to a new n_2 codec, so clearing works with no api.
-    MessageCodec codec = api != null && (codecSource = api.a) != null ? codecSource.a() : new n_2();
+    // A null api or api.codecSource falls back to a new PigeonCodec, so clearing works with no api.
+    MessageCodec codec = api != null && api.codecSource != null ? api.codecSource.codec() : new PigeonCodec();
       BasicMessageChannel channel =
           new BasicMessageChannel(
               binaryMessenger,
@@ -30,10 +25,9 @@ public abstract class ResolutionStrategyApi {
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          // Indices 0 to 3 follow channel order and are what distinguish the four Z_2 handlers
+          // Indices 0 to 3 follow channel order and are what distinguish the four ChannelHandlers
           // sharing one api.
-          channel.setMessageHandler(new Z_2(apiFinal, 0));
+          channel.setMessageHandler(new ChannelHandler(api, 0));
         }
       } else {
         channel.setMessageHandler(null);
@@ -46,8 +40,7 @@ public abstract class ResolutionStrategyApi {
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          channel2.setMessageHandler(new Z_2(apiFinal, 1));
+          channel2.setMessageHandler(new ChannelHandler(api, 1));
         }
       } else {
         channel2.setMessageHandler(null);
@@ -60,8 +53,7 @@ public abstract class ResolutionStrategyApi {
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          channel3.setMessageHandler(new Z_2(apiFinal, 2));
+          channel3.setMessageHandler(new ChannelHandler(api, 2));
         }
       } else {
         channel3.setMessageHandler(null);
@@ -74,8 +66,7 @@ public abstract class ResolutionStrategyApi {
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          channel4.setMessageHandler(new Z_2(apiFinal, 3));
+          channel4.setMessageHandler(new ChannelHandler(api, 3));
         }
       } else {
         channel4.setMessageHandler(null);

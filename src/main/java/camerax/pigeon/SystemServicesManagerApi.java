@@ -3,9 +3,6 @@ package camerax.pigeon;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
-import b3.a0_2;
-import b3.f0_2;
-import b3.n_2;
 
 /**
  * Binds the SystemServicesManager message channels to {@code api}, or clears their handlers when
@@ -17,10 +14,10 @@ public abstract class SystemServicesManagerApi {
    * Registers three channels in a fixed order, sharing one codec; a null api passes null handlers
    * to all three.
    */
-  public static void setUp(BinaryMessenger binaryMessenger, f0_2 api) {
+  public static void setUp(BinaryMessenger binaryMessenger, ApiRegistrar api) {
     v3.g_2.e("binaryMessenger", binaryMessenger);
-    // api.a is dereferenced unchecked, so a non-null api must carry a non-null a.
-    MessageCodec codec = api != null ? api.a.a() : new n_2();
+    // api.codecSource is dereferenced unchecked, so a non-null api must carry a non-null one.
+    MessageCodec codec = api != null ? api.codecSource.codec() : new PigeonCodec();
       BasicMessageChannel channel =
           new BasicMessageChannel(
               binaryMessenger,
@@ -29,10 +26,9 @@ public abstract class SystemServicesManagerApi {
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          // Indices 0, 1 and 2 follow channel order; they alone tell the three a0_2 handlers
+          // Indices 0, 1 and 2 follow channel order; they alone tell the three SystemServicesHandlers
           // apart.
-          channel.setMessageHandler(new a0_2(apiFinal, 0));
+          channel.setMessageHandler(new SystemServicesHandler(api, 0));
         }
       } else {
         channel.setMessageHandler(null);
@@ -45,8 +41,7 @@ public abstract class SystemServicesManagerApi {
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          channel2.setMessageHandler(new a0_2(apiFinal, 1));
+          channel2.setMessageHandler(new SystemServicesHandler(api, 1));
         }
       } else {
         channel2.setMessageHandler(null);
@@ -59,8 +54,7 @@ public abstract class SystemServicesManagerApi {
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          channel3.setMessageHandler(new a0_2(apiFinal, 2));
+          channel3.setMessageHandler(new SystemServicesHandler(api, 2));
         }
       } else {
         channel3.setMessageHandler(null);

@@ -3,8 +3,6 @@ package camerax.pigeon;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
-import b3.f0_2;
-import b3.n_2;
 
 /**
  * Binds the VideoCapture message channels to {@code api}, or clears their handlers when
@@ -15,10 +13,10 @@ public abstract class VideoCaptureApi {
   /**
    * Three channels, one shared codec; with a null api every channel gets a null handler.
    */
-  public static void setUp(BinaryMessenger binaryMessenger, f0_2 api) {
+  public static void setUp(BinaryMessenger binaryMessenger, ApiRegistrar api) {
     v3.g_2.e("binaryMessenger", binaryMessenger);
-    // A non-null api needs a non-null api.a, which is dereferenced without a check.
-    MessageCodec codec = api != null ? api.a.a() : new n_2();
+    // A non-null api needs a non-null api.codecSource, which is dereferenced without a check.
+    MessageCodec codec = api != null ? api.codecSource.codec() : new PigeonCodec();
       BasicMessageChannel channel =
           new BasicMessageChannel(
               binaryMessenger,
@@ -27,10 +25,9 @@ public abstract class VideoCaptureApi {
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          // Indices 0 to 2 follow channel order and distinguish the b0_2 handlers built on one
+          // Indices 0 to 2 follow channel order and distinguish the VideoCaptureHandlers built on one
           // api.
-          channel.setMessageHandler(new b3.b0_2(apiFinal, 0));
+          channel.setMessageHandler(new VideoCaptureHandler(api, 0));
         }
       } else {
         channel.setMessageHandler(null);
@@ -43,8 +40,7 @@ public abstract class VideoCaptureApi {
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          channel2.setMessageHandler(new b3.b0_2(apiFinal, 1));
+          channel2.setMessageHandler(new VideoCaptureHandler(api, 1));
         }
       } else {
         channel2.setMessageHandler(null);
@@ -57,8 +53,7 @@ public abstract class VideoCaptureApi {
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          channel3.setMessageHandler(new b3.b0_2(apiFinal, 2));
+          channel3.setMessageHandler(new VideoCaptureHandler(api, 2));
         }
       } else {
         channel3.setMessageHandler(null);

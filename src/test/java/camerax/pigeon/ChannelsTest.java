@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import b3.f0_2;
-import b3.n_2;
 import io.flutter.plugin.common.LocalMessenger;
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -21,7 +19,7 @@ public class ChannelsTest {
    static final LocalMessenger m = new LocalMessenger();
 
    static List<?> send(LocalMessenger m, String channel, Object... args) {
-      n_2 codec = new n_2();
+      PigeonCodec codec = new PigeonCodec();
       Object[] out = {"unanswered"};
       m.send("dev.flutter.pigeon.camera_android_camerax." + channel, codec.encodeMessage(Arrays.asList(args)),
             r -> out[0] = r == null ? null : codec.decodeMessage((ByteBuffer) r));
@@ -52,12 +50,12 @@ public class ChannelsTest {
 
       CameraPlugin.detach(m);
       assertNull(send(m, "ResolutionStrategy.getBoundSize", 1L));
-      f0_2 api = new f0_2(app);
+      ApiRegistrar api = new ApiRegistrar(app);
       VideoCaptureApi.setUp(m, api);
       send(m, "VideoCapture.withOutput", 4L, 7L);
       assertEquals(List.of(7L), send(m, "VideoCapture.getOutput", 4L));
       send(m, "VideoCapture.setTargetRotation", 4L, 3L);
-      assertEquals(3L, ((f0_2.Capture) api.instances.get(4L)).rotation);
+      assertEquals(3L, ((ApiRegistrar.Capture) api.instances.get(4L)).rotation);
       Exception e = assertThrows(NullPointerException.class, () -> VideoCaptureApi.setUp(null, api));
       assertTrue(e.getMessage().contains("binaryMessenger"));
    }

@@ -1,14 +1,14 @@
-package b3;
+package camerax.pigeon;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.*;
 
 /** Channel handler; index: 0-3 ResolutionStrategy, 4-6 SystemServicesManager, 7-9 VideoCapture. */
-public class Z_2 implements BasicMessageChannel.MessageHandler {
-   private final f0_2 api;
+public class ChannelHandler implements BasicMessageChannel.MessageHandler {
+   private final ApiRegistrar api;
    private final int index;
 
-   public Z_2(f0_2 api, int index) {
+   public ChannelHandler(ApiRegistrar api, int index) {
       this.api = api;
       this.index = index;
    }

@@ -1,10 +1,10 @@
-package b3;
+package camerax.pigeon;
 
 import java.io.*;
 import java.nio.ByteBuffer;
 
 /** Pigeon codec: message lists as java.io object streams. */
-public final class n_2 implements io.flutter.plugin.common.MessageCodec {
+public final class PigeonCodec implements io.flutter.plugin.common.MessageCodec {
    @Override
    public ByteBuffer encodeMessage(Object message) {
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -1,19 +1,18 @@
-package b3;
+package camerax.pigeon;
 
 import android.Manifest;
 import android.content.Context;
-import camerax.pigeon.PermissionUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
 /** The camera api; keeps the instances it made by identifier. */
-public final class f0_2 {
-   public final d0_2 a = n_2::new;
+public final class ApiRegistrar {
+   public final CodecSource codecSource = PigeonCodec::new;
    public final HashMap<Long, Object> instances = new HashMap<>();
    private final Context context;
 
-   public f0_2(Context context) {
+   public ApiRegistrar(Context context) {
       this.context = context;
    }
 

@@ -1,0 +1,6 @@
+package camerax.pigeon;
+
+/** Where an api gets its codec. */
+public interface CodecSource {
+   io.flutter.plugin.common.MessageCodec codec();
+}
