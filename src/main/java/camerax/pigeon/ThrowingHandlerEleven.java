@@ -2,7 +2,7 @@ package camerax.pigeon;
 
 /**
  * Handler that rejects every value passed to {@link #onMessage}. Loading the class evaluates
- * the nested {@code E.k_2} chain below.
+ * the nested {@link Chain} calls below.
  */
 public final class ThrowingHandlerEleven implements io.flutter.plugin.common.BasicMessageChannel.MessageHandler {
 
@@ -12,20 +12,20 @@ public final class ThrowingHandlerEleven implements io.flutter.plugin.common.Bas
   public static final ThrowingHandlerEleven INSTANCE = new ThrowingHandlerEleven();
 
   static {
-    // Innermost A takes 2, outermost 5; any exception here fails class initialization.
-    E.k_2.K(
-        E.k_2.G(
+    // Innermost wrap takes 2, outermost 5; any exception here fails class initialization.
+    Chain.check(
+        Chain.cast(
             MessageTarget.class,
-            E.k_2.A(
-                E.k_2.G(
+            Chain.wrap(
+                Chain.cast(
                     MessageTarget.class,
-                    E.k_2.A(
-                        E.k_2.G(
+                    Chain.wrap(
+                        Chain.cast(
                             MessageTarget.class,
-                            E.k_2.A(
-                                E.k_2.G(
+                            Chain.wrap(
+                                Chain.cast(
                                     MessageTarget.class,
-                                    E.k_2.A(E.k_2.G(MessageTarget.class, new ApiHandlerStub(1)), 2)),
+                                    Chain.wrap(Chain.cast(MessageTarget.class, new ApiHandlerStub(1)), 2)),
                                 3)),
                         4)),
                 5)));
@@ -33,6 +33,6 @@ public final class ThrowingHandlerEleven implements io.flutter.plugin.common.Bas
 
   @Override
   public final void onMessage(Object message, Object reply) {
-    throw E.k_2.D(message);
+    throw Chain.reject(message);
   }
 }

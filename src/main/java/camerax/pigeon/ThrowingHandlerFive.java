@@ -2,7 +2,7 @@ package camerax.pigeon;
 
 /**
  * Handler that rejects every value passed to {@link #onMessage}. Loading the class evaluates
- * the nested {@code E.k_2} chain below.
+ * the nested {@link Chain} calls below.
  */
 public final class ThrowingHandlerFive implements io.flutter.plugin.common.BasicMessageChannel.MessageHandler {
 
@@ -12,27 +12,27 @@ public final class ThrowingHandlerFive implements io.flutter.plugin.common.Basic
   public static final ThrowingHandlerFive INSTANCE = new ThrowingHandlerFive();
 
   static {
-    // Deepest chain of these handlers: A indices run 2 to 7, inner to outer. A throw here fails
+    // Deepest chain of these handlers: wrap levels run 2 to 7, inner to outer. A throw here fails
     // class initialization.
-    E.k_2.K(
-        E.k_2.G(
+    Chain.check(
+        Chain.cast(
             MessageTarget.class,
-            E.k_2.A(
-                E.k_2.G(
+            Chain.wrap(
+                Chain.cast(
                     MessageTarget.class,
-                    E.k_2.A(
-                        E.k_2.G(
+                    Chain.wrap(
+                        Chain.cast(
                             MessageTarget.class,
-                            E.k_2.A(
-                                E.k_2.G(
+                            Chain.wrap(
+                                Chain.cast(
                                     MessageTarget.class,
-                                    E.k_2.A(
-                                        E.k_2.G(
+                                    Chain.wrap(
+                                        Chain.cast(
                                             MessageTarget.class,
-                                            E.k_2.A(
-                                                E.k_2.G(
+                                            Chain.wrap(
+                                                Chain.cast(
                                                     MessageTarget.class,
-                                                    E.k_2.A(E.k_2.G(MessageTarget.class, new ApiHandlerStub(1)), 2)),
+                                                    Chain.wrap(Chain.cast(MessageTarget.class, new ApiHandlerStub(1)), 2)),
                                                 3)),
                                         4)),
                                 5)),
@@ -43,6 +43,6 @@ public final class ThrowingHandlerFive implements io.flutter.plugin.common.Basic
   @Override
   public final void onMessage(Object message, Object reply) {
     // Never returns normally; reply is never read.
-    throw E.k_2.D(message);
+    throw Chain.reject(message);
   }
 }

@@ -2,19 +2,19 @@ package camerax.pigeon;
 
 /**
  * Handler that rejects every value passed to {@link #onMessage}. Loading the class evaluates
- * the {@code E.k_2} chain below.
+ * the {@link Chain} calls below.
  */
 public final class ThrowingHandlerNine implements io.flutter.plugin.common.BasicMessageChannel.MessageHandler {
 
   public static final ThrowingHandlerNine INSTANCE = new ThrowingHandlerNine();
 
   static {
-    // Only a single G call, no A wrapping; a throw fails class initialization.
-    E.k_2.K(E.k_2.G(MessageTarget.class, new ApiHandlerStub(1)));
+    // Only a single cast call, no wrapping; a throw fails class initialization.
+    Chain.check(Chain.cast(MessageTarget.class, new ApiHandlerStub(1)));
   }
 
   @Override
   public final void onMessage(Object message, Object reply) {
-    throw E.k_2.D(message);
+    throw Chain.reject(message);
   }
 }

@@ -2,7 +2,7 @@ package camerax.pigeon;
 
 /**
  * Handler that rejects every value passed to {@link #onMessage}. Loading the class evaluates
- * the nested {@code E.k_2} chain below.
+ * the nested {@link Chain} calls below.
  */
 public final class ThrowingHandlerOne implements io.flutter.plugin.common.BasicMessageChannel.MessageHandler {
 
@@ -12,24 +12,24 @@ public final class ThrowingHandlerOne implements io.flutter.plugin.common.BasicM
   public static final ThrowingHandlerOne INSTANCE = new ThrowingHandlerOne();
 
   static {
-    // Six-level chain: innermost A gets 2, outermost 6. An exception here fails class
+    // Six-level chain: innermost wrap gets 2, outermost 6. An exception here fails class
     // initialization.
-    E.k_2.K(
-        E.k_2.G(
+    Chain.check(
+        Chain.cast(
             MessageTarget.class,
-            E.k_2.A(
-                E.k_2.G(
+            Chain.wrap(
+                Chain.cast(
                     MessageTarget.class,
-                    E.k_2.A(
-                        E.k_2.G(
+                    Chain.wrap(
+                        Chain.cast(
                             MessageTarget.class,
-                            E.k_2.A(
-                                E.k_2.G(
+                            Chain.wrap(
+                                Chain.cast(
                                     MessageTarget.class,
-                                    E.k_2.A(
-                                        E.k_2.G(
+                                    Chain.wrap(
+                                        Chain.cast(
                                             MessageTarget.class,
-                                            E.k_2.A(E.k_2.G(MessageTarget.class, new ApiHandlerStub(1)), 2)),
+                                            Chain.wrap(Chain.cast(MessageTarget.class, new ApiHandlerStub(1)), 2)),
                                         3)),
                                 4)),
                         5)),
@@ -39,6 +39,6 @@ public final class ThrowingHandlerOne implements io.flutter.plugin.common.BasicM
   @Override
   public final void onMessage(Object message, Object reply) {
     // Never returns; reply is unused.
-    throw E.k_2.D(message);
+    throw Chain.reject(message);
   }
 }

@@ -2,7 +2,7 @@ package camerax.pigeon;
 
 /**
  * Handler that rejects every value passed to {@link #onMessage}. Loading the class evaluates
- * the nested {@code E.k_2} chain below.
+ * the nested {@link Chain} calls below.
  */
 public final class ThrowingHandlerZero implements io.flutter.plugin.common.BasicMessageChannel.MessageHandler {
 
@@ -12,23 +12,23 @@ public final class ThrowingHandlerZero implements io.flutter.plugin.common.Basic
   public static final ThrowingHandlerZero INSTANCE = new ThrowingHandlerZero();
 
   static {
-    // Innermost A gets 2, outermost 4; a throw here fails class initialization.
-    E.k_2.K(
-        E.k_2.G(
+    // Innermost wrap gets 2, outermost 4; a throw here fails class initialization.
+    Chain.check(
+        Chain.cast(
             MessageTarget.class,
-            E.k_2.A(
-                E.k_2.G(
+            Chain.wrap(
+                Chain.cast(
                     MessageTarget.class,
-                    E.k_2.A(
-                        E.k_2.G(
+                    Chain.wrap(
+                        Chain.cast(
                             MessageTarget.class,
-                            E.k_2.A(E.k_2.G(MessageTarget.class, new ApiHandlerStub(1)), 2)),
+                            Chain.wrap(Chain.cast(MessageTarget.class, new ApiHandlerStub(1)), 2)),
                         3)),
                 4)));
   }
 
   @Override
   public final void onMessage(Object message, Object reply) {
-    throw E.k_2.D(message);
+    throw Chain.reject(message);
   }
 }

@@ -13,7 +13,7 @@ public class ThrowingHandlersTest {
          Exception e = assertThrows(IllegalArgumentException.class, () -> h.onMessage("ping", null));
          assertTrue(e.getMessage().contains("ping"));
       }
-      assertThrows(IllegalStateException.class, () -> E.k_2.K(E.k_2.A(new ApiHandlerStub(1), 3)));
-      assertThrows(ClassCastException.class, () -> E.k_2.G(MessageTarget.class, "ping"));
+      assertThrows(IllegalStateException.class, () -> Chain.check(Chain.wrap(new ApiHandlerStub(1), 3)));
+      assertThrows(ClassCastException.class, () -> Chain.cast(MessageTarget.class, "ping"));
    }
 }
