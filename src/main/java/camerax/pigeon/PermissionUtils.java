@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Process;
+import androidx.core.app.AppOpsManagerCompat.Api23Impl;
+import androidx.core.app.AppOpsManagerCompat.Api29Impl;
 
 import j$.util.Objects;
 
@@ -28,7 +30,7 @@ public abstract class PermissionUtils {
       String op;
       // Below API 23 no op is looked up, so the permission alone decides.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        op = K.b_2.t(permissionName);
+        op = Api23Impl.permissionToOp(permissionName);
       } else {
         op = null;
       }
@@ -53,25 +55,25 @@ public abstract class PermissionUtils {
         if (appUid == uid && Objects.equals(appPackageName, packageName)) {
           // On API 29+ the op must be allowed for the calling UID and again for this UID.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            appOps = Y.b_2.c(context);
+            appOps = Api29Impl.getSystemService(context);
             int callingUid = Binder.getCallingUid();
             mode =
                 (appOps == null)
                     ? AppOpsManager.MODE_IGNORED
                     : appOps.checkOpNoThrow(op, callingUid, packageName);
             if (mode == AppOpsManager.MODE_ALLOWED) {
-              String opPackageName = Y.b_2.b(context);
+              String opPackageName = Api29Impl.getOpPackageName(context);
               mode = (appOps == null)
                   ? AppOpsManager.MODE_IGNORED
                   : appOps.checkOpNoThrow(op, uid, opPackageName);
             }
           } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            appOps = (AppOpsManager) K.b_2.n(context);
-            mode = K.b_2.s(appOps, op, packageName);
+            appOps = Api23Impl.getSystemService(context);
+            mode = Api23Impl.noteProxyOpNoThrow(appOps, op, packageName);
           }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-          appOps = (AppOpsManager) K.b_2.n(context);
-          mode = K.b_2.s(appOps, op, packageName);
+          appOps = Api23Impl.getSystemService(context);
+          mode = Api23Impl.noteProxyOpNoThrow(appOps, op, packageName);
         }
         if (mode != AppOpsManager.MODE_ALLOWED) {
           // Denied by the app op.
