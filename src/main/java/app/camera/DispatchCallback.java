@@ -42,7 +42,7 @@ import io.sentry.flutter.SentryFlutterPlugin;
 import io.sentry.protocol.SentryId;
 import io.sentry.v1_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

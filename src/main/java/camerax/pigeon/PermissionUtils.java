@@ -9,7 +9,7 @@ import android.os.Process;
 import androidx.core.app.AppOpsManagerCompat.Api23Impl;
 import androidx.core.app.AppOpsManagerCompat.Api29Impl;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Checks whether this process holds a permission, taking the matching app op into account.
