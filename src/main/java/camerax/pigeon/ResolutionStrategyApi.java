@@ -14,7 +14,7 @@ public abstract class ResolutionStrategyApi {
    * Each channel name is registered separately and must match the peer's channel name exactly.
    */
   public static void setUp(BinaryMessenger binaryMessenger, ApiRegistrar api) {
-    v3.g_2.e("binaryMessenger", binaryMessenger);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
     // A null api or api.codecSource falls back to a new PigeonCodec, so clearing works with no api.
     MessageCodec codec = api != null && api.codecSource != null ? api.codecSource.codec() : new PigeonCodec();
       BasicMessageChannel channel =

@@ -15,7 +15,7 @@ public abstract class SystemServicesManagerApi {
    * to all three.
    */
   public static void setUp(BinaryMessenger binaryMessenger, ApiRegistrar api) {
-    v3.g_2.e("binaryMessenger", binaryMessenger);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
     // api.codecSource is dereferenced unchecked, so a non-null api must carry a non-null one.
     MessageCodec codec = api != null ? api.codecSource.codec() : new PigeonCodec();
       BasicMessageChannel channel =

@@ -14,7 +14,7 @@ public abstract class VideoCaptureApi {
    * Three channels, one shared codec; with a null api every channel gets a null handler.
    */
   public static void setUp(BinaryMessenger binaryMessenger, ApiRegistrar api) {
-    v3.g_2.e("binaryMessenger", binaryMessenger);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
     // A non-null api needs a non-null api.codecSource, which is dereferenced without a check.
     MessageCodec codec = api != null ? api.codecSource.codec() : new PigeonCodec();
       BasicMessageChannel channel =
