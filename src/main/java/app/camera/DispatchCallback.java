@@ -41,7 +41,7 @@ import io.sentry.flutter.SentryFlutterPlugin;
 import io.sentry.protocol.SentryId;
 import io.sentry.v1_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -343,7 +343,7 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
       }
 
       data.put("blocks", blocks);
-      ((io.flutter.plugin.common.a_2)this.second).c(data);
+      ((io.flutter.plugin.common.BasicMessageChannel.Reply)this.second).reply(data);
    }
 
    @Override

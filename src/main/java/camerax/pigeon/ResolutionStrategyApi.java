@@ -1,12 +1,8 @@
 package camerax.pigeon;
 
-import B0.z_2;
-import X2.f;
-import X2.k_2;
-import b3.Z_2;
-import b3.d0_2;
-import b3.f0_2;
-import b3.n_2;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 
 /**
  * Binds the ResolutionStrategy message channels to {@code api}, or clears their handlers when
@@ -17,68 +13,63 @@ public abstract class ResolutionStrategyApi {
   /**
    * Each channel name is registered separately and must match the peer's channel name exactly.
    */
-  public static void setUp(f binaryMessenger, f0_2 api) {
-    v3.g_2.e("binaryMessenger", binaryMessenger);
-    d0_2 codecSource;
-    // A null api or a null api.a both fall back to a new n_2 codec, so clearing works with no api.
-    k_2 codec = api != null && (codecSource = api.a) != null ? codecSource.a() : new n_2();
-      z_2 channel =
-          new z_2(
+  public static void setUp(BinaryMessenger binaryMessenger, ApiRegistrar api) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
+    // A null api or api.codecSource falls back to a new PigeonCodec, so clearing works with no api.
+    MessageCodec codec = api != null && api.codecSource != null ? api.codecSource.codec() : new PigeonCodec();
+      BasicMessageChannel channel =
+          new BasicMessageChannel(
               binaryMessenger,
               "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.pigeon_defaultConstructor",
               codec,
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          // Indices 0 to 3 follow channel order and are what distinguish the four Z_2 handlers
+          // Indices 0 to 3 follow channel order and are what distinguish the four ChannelHandlers
           // sharing one api.
-          channel.B(new Z_2(apiFinal, 0));
+          channel.setMessageHandler(new ChannelHandler(api, 0));
         }
       } else {
-        channel.B(null);
+        channel.setMessageHandler(null);
       }
-      z_2 channel2 =
-          new z_2(
+      BasicMessageChannel channel2 =
+          new BasicMessageChannel(
               binaryMessenger,
               "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.highestAvailableStrategy",
               codec,
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          channel2.B(new Z_2(apiFinal, 1));
+          channel2.setMessageHandler(new ChannelHandler(api, 1));
         }
       } else {
-        channel2.B(null);
+        channel2.setMessageHandler(null);
       }
-      z_2 channel3 =
-          new z_2(
+      BasicMessageChannel channel3 =
+          new BasicMessageChannel(
               binaryMessenger,
               "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getBoundSize",
               codec,
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          channel3.B(new Z_2(apiFinal, 2));
+          channel3.setMessageHandler(new ChannelHandler(api, 2));
         }
       } else {
-        channel3.B(null);
+        channel3.setMessageHandler(null);
       }
-      z_2 channel4 =
-          new z_2(
+      BasicMessageChannel channel4 =
+          new BasicMessageChannel(
               binaryMessenger,
               "dev.flutter.pigeon.camera_android_camerax.ResolutionStrategy.getFallbackRule",
               codec,
               null);
       if (api != null) {
         {
-          final f0_2 apiFinal = api;
-          channel4.B(new Z_2(apiFinal, 3));
+          channel4.setMessageHandler(new ChannelHandler(api, 3));
         }
       } else {
-        channel4.B(null);
+        channel4.setMessageHandler(null);
       }
     }
   }

@@ -1,10 +1,10 @@
 package camerax.pigeon;
 
 /**
- * Handler that rejects every value passed to {@link #a}. Loading the class evaluates the nested
- * {@code E.k_2} chain below.
+ * Handler that rejects every value passed to {@link #onMessage}. Loading the class evaluates
+ * the nested {@link Chain} calls below.
  */
-public final class ThrowingHandlerEight implements r2.d_2 {
+public final class ThrowingHandlerEight implements io.flutter.plugin.common.BasicMessageChannel.MessageHandler {
 
   /**
    * Set before the static block, since static initializers run in textual order.
@@ -12,27 +12,27 @@ public final class ThrowingHandlerEight implements r2.d_2 {
   public static final ThrowingHandlerEight INSTANCE = new ThrowingHandlerEight();
 
   static {
-    // A indices run 2 to 5, inner to outer; a throw here fails class initialization.
-    E.k_2.K(
-        E.k_2.G(
+    // Wrap levels run 2 to 5, inner to outer; a throw here fails class initialization.
+    Chain.check(
+        Chain.cast(
             MessageTarget.class,
-            E.k_2.A(
-                E.k_2.G(
+            Chain.wrap(
+                Chain.cast(
                     MessageTarget.class,
-                    E.k_2.A(
-                        E.k_2.G(
+                    Chain.wrap(
+                        Chain.cast(
                             MessageTarget.class,
-                            E.k_2.A(
-                                E.k_2.G(
+                            Chain.wrap(
+                                Chain.cast(
                                     MessageTarget.class,
-                                    E.k_2.A(E.k_2.G(MessageTarget.class, new ApiHandlerStub(1)), 2)),
+                                    Chain.wrap(Chain.cast(MessageTarget.class, new ApiHandlerStub(1)), 2)),
                                 3)),
                         4)),
                 5)));
   }
 
   @Override
-  public final void a(Object message, Object reply) {
-    throw E.k_2.D(message);
+  public final void onMessage(Object message, Object reply) {
+    throw Chain.reject(message);
   }
 }

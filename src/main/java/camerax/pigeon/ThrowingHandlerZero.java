@@ -1,10 +1,10 @@
 package camerax.pigeon;
 
 /**
- * Handler that rejects every value passed to {@link #a}. Loading the class evaluates the nested
- * {@code E.k_2} chain below.
+ * Handler that rejects every value passed to {@link #onMessage}. Loading the class evaluates
+ * the nested {@link Chain} calls below.
  */
-public final class ThrowingHandlerZero implements r2.d_2 {
+public final class ThrowingHandlerZero implements io.flutter.plugin.common.BasicMessageChannel.MessageHandler {
 
   /**
    * Assigned before the static block runs, because static initializers execute in textual order.
@@ -12,23 +12,23 @@ public final class ThrowingHandlerZero implements r2.d_2 {
   public static final ThrowingHandlerZero INSTANCE = new ThrowingHandlerZero();
 
   static {
-    // Innermost A gets 2, outermost 4; a throw here fails class initialization.
-    E.k_2.K(
-        E.k_2.G(
+    // Innermost wrap gets 2, outermost 4; a throw here fails class initialization.
+    Chain.check(
+        Chain.cast(
             MessageTarget.class,
-            E.k_2.A(
-                E.k_2.G(
+            Chain.wrap(
+                Chain.cast(
                     MessageTarget.class,
-                    E.k_2.A(
-                        E.k_2.G(
+                    Chain.wrap(
+                        Chain.cast(
                             MessageTarget.class,
-                            E.k_2.A(E.k_2.G(MessageTarget.class, new ApiHandlerStub(1)), 2)),
+                            Chain.wrap(Chain.cast(MessageTarget.class, new ApiHandlerStub(1)), 2)),
                         3)),
                 4)));
   }
 
   @Override
-  public final void a(Object message, Object reply) {
-    throw E.k_2.D(message);
+  public final void onMessage(Object message, Object reply) {
+    throw Chain.reject(message);
   }
 }
