@@ -38,7 +38,7 @@ import s.O0_2
 class SharedCallback(
   @JvmField val kind: Int,
   @JvmField val target: Any?,
-) : y2.o_2,
+) : com.google.gson.internal.ObjectConstructor<Any?>,
   concurrent.Resolver,
   A0_2,
   ScopeCallback,
@@ -173,20 +173,19 @@ class SharedCallback(
     return result
   }
 
-  override fun b(): Any? {
+  override fun construct(): Any? {
     return when (kind) {
       23 -> {
         val constructor = target as Constructor<*>
         try {
           constructor.newInstance()
         } catch (e: InstantiationException) {
-          throw RuntimeException("Failed to invoke constructor '${B2.c_2.b(constructor)}' with no args", e)
+          throw RuntimeException("Failed to invoke constructor '${com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor)}' with no args", e)
         } catch (e: InvocationTargetException) {
           // The cause is rethrown instead of the wrapper so the constructor's own exception is
           // what callers see.
-          throw RuntimeException("Failed to invoke constructor '${B2.c_2.b(constructor)}' with no args", e.cause)
+          throw RuntimeException("Failed to invoke constructor '${com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor)}' with no args", e.cause)
         } catch (e: IllegalAccessException) {
-          B2.c_2.a
           throw RuntimeException(
             "Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
             e,
@@ -196,7 +195,7 @@ class SharedCallback(
       else -> {
         val type = target as Class<*>
         try {
-          y2.w_2.a.a(type)
+          com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(type)
         } catch (e: Exception) {
           throw RuntimeException("Unable to create instance of $type. Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)
         }

@@ -22,17 +22,17 @@ public class SharedCallbackGsonTest {
 
    @Test
    public void kind23InvokesTheNoArgConstructorAndSurfacesItsCause() throws Exception {
-      assertEquals(new ArrayList<>(), new SharedCallback(23, ArrayList.class.getConstructor()).b());
-      RuntimeException e = assertThrows(RuntimeException.class, () -> new SharedCallback(23, Failing.class.getConstructor()).b());
+      assertEquals(new ArrayList<>(), new SharedCallback(23, ArrayList.class.getConstructor()).construct());
+      RuntimeException e = assertThrows(RuntimeException.class, () -> new SharedCallback(23, Failing.class.getConstructor()).construct());
       assertEquals("Failed to invoke constructor '" + Failing.class.getName() + "()' with no args", e.getMessage());
       assertEquals(IllegalStateException.class, e.getCause().getClass());
    }
 
    @Test
    public void defaultAllocatesWithoutConstructorAndNamesTheTypeOnFailure() {
-      assertTrue(new SharedCallback(0, NoDefault.class).b() instanceof NoDefault);
+      assertTrue(new SharedCallback(0, NoDefault.class).construct() instanceof NoDefault);
       // Gson's allocator cannot make a Class.
-      RuntimeException e = assertThrows(RuntimeException.class, () -> new SharedCallback(0, Class.class).b());
+      RuntimeException e = assertThrows(RuntimeException.class, () -> new SharedCallback(0, Class.class).construct());
       assertTrue(e.getMessage().startsWith("Unable to create instance of class java.lang.Class."));
    }
 }
