@@ -319,7 +319,7 @@ class SharedCallback(
         scope.setReplayId(captureStrategy.f())
         val screen = scope.getScreen()
         val screenName = if (screen != null) {
-          D3.f.p(screen, screen)
+          screen.substringAfterLast('.', screen)
         } else {
           null
         }
@@ -349,7 +349,7 @@ class SharedCallback(
       10 -> {
         // A true flag means no replay is attached to the scope.
         val replayIdEmpty = scope.getReplayId() == SentryId.EMPTY_ID
-        (target as v3.m_2).Q = replayIdEmpty
+        (target as kotlin.jvm.internal.Ref.BooleanRef).element = replayIdEmpty
       }
       else ->
         scope.withPropagationContext(io.sentry.G0_2(scope, target as PropagationContext, 1))

@@ -63,12 +63,12 @@ public class SharedCallbackScopeTest {
 
    @Test
    public void replayIdEmptinessRecorded() {
-      v3.m_2 empty = new v3.m_2();
+      Ref.BooleanRef empty = new Ref.BooleanRef();
       new SharedCallback(10, empty).run(scope);
-      assertTrue(empty.Q);
+      assertTrue(empty.element);
       scope.replayId = new SentryId();
       new SharedCallback(10, empty).run(scope);
-      assertFalse(empty.Q);
+      assertFalse(empty.element);
    }
 
    @Test

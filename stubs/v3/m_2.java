@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Ref.BooleanRef.
-package v3;
-
-public final class m_2 {
-   public boolean Q;
-}
