@@ -2,9 +2,9 @@
 package io.sentry;
 
 public interface ILogger {
-   default void g(SentryLevel level, String message) {
+   default void log(SentryLevel level, String message) {
    }
 
-   default void o(SentryLevel level, String message, Throwable error) {
+   default void log(SentryLevel level, String message, Throwable error) {
    }
 }

@@ -12,9 +12,10 @@ public final class JsonObjectReader extends JsonReader {
    }
 
    /** The next JSON number. */
-   public double B() {
+   @Override
+   public double nextDouble() {
       try {
-         return nextDouble();
+         return super.nextDouble();
       } catch (IOException e) {
          throw new UncheckedIOException(e);
       }

@@ -59,22 +59,22 @@ public class SentryOptions {
 
    public interface ThreadChecker {
       /** True on the main thread. */
-      boolean c();
+      boolean isMainThread();
    }
 
    public static final class Dsn {
       /** The public key: the user part of the DSN (https://key@host/project). */
-      public final String b;
+      public final String publicKey;
 
       Dsn(String dsn) {
          String user = URI.create(dsn).getUserInfo();
          if (user == null) throw new IllegalArgumentException("Invalid DSN: no public key: " + dsn);
-         b = user.split(":")[0];
+         publicKey = user.split(":")[0];
       }
    }
 
    public static final class Feedback {
-      public final Shake x = new Shake();
+      public final Shake shakeController = new Shake();
    }
 
    public static final class Shake {

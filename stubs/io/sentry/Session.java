@@ -1,12 +1,12 @@
-// Stand-in for the Sentry SDK's session (its start time Q).
+// Stand-in for the Sentry SDK's session (its start time).
 package io.sentry;
 
 import java.util.Date;
 
 public final class Session {
-   public final Date Q;
+   public final Date started;
 
    public Session(Date started) {
-      Q = started;
+      this.started = started;
    }
 }

@@ -6,7 +6,7 @@ import io.sentry.IScope;
 public final class SentryFlutterPlugin {
    public static final class Companion {
       /** Sets the value on the scope under the key. */
-      public static void b(String key, Object value, IScope scope) {
+      public static void setContexts(String key, Object value, IScope scope) {
          scope.setContexts(key, value);
       }
    }

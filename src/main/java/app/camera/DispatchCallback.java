@@ -29,18 +29,17 @@ import com.google.mlkit.vision.text.Text;
 import io.sentry.IScope;
 import io.sentry.ITransaction;
 import io.sentry.JsonObjectReader;
-import io.sentry.K_2;
+import io.sentry.JsonObjectDeserializer;
 import io.sentry.PropagationContext;
 import io.sentry.Scope;
 import io.sentry.ScopeCallback;
 import io.sentry.Sentry;
 import io.sentry.SentryOptions;
 import io.sentry.android.core.A0_2;
-import io.sentry.android.core.ActivityLifecycleIntegration;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.flutter.SentryFlutterPlugin;
 import io.sentry.protocol.SentryId;
-import io.sentry.v1_2;
+import io.sentry.SentryTracer;
 
 import j$.util.Objects;
 
@@ -96,7 +95,7 @@ import request.RequestResult;
  * One class serves many unrelated callback interfaces; the kind value picks the behaviour, and
  * first and second hold that case's two captured values, whose types depend on kind.
  */
-public final class DispatchCallback implements Notifier, SuccessListener, InfoListener, AsyncFunction, Resolver, K_2, Scope.IWithTransaction, A0_2, ScopeCallback, io.sentry.util.f, Scope.IWithPropagationContext {
+public final class DispatchCallback implements Notifier, SuccessListener, InfoListener, AsyncFunction, Resolver, JsonObjectDeserializer.NextValue, Scope.IWithTransaction, A0_2, ScopeCallback, io.sentry.util.LazyEvaluator.Evaluator, Scope.IWithPropagationContext {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -352,7 +351,7 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
       io.sentry.android.core.G0_2 listener = (io.sentry.android.core.G0_2)this.first;
       // The shake handler is only registered when shake feedback is not already enabled in the
       // options.
-      if (!Sentry.getCurrentScopes().getOptions().getFeedbackOptions().x.isOnShakeEnabled()) {
+      if (!Sentry.getCurrentScopes().getOptions().getFeedbackOptions().shakeController.isOnShakeEnabled()) {
          Activity activity = (Activity)((WeakReference)this.second).get();
          // The UI task is skipped if the activity has been collected, is finishing or is
          // destroyed.
@@ -392,19 +391,18 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
    }
 
    @Override
-   public Object f() {
-      return io.sentry.util.g_2.v("androidx.core.view.ScrollingView", (SentryAndroidOptions)this.second);
+   public Object evaluate() {
+      return io.sentry.util.LoadClass.isClassAvailable("androidx.core.view.ScrollingView", (SentryAndroidOptions)this.second);
    }
 
    @Override
-   public Object g() {
-      double value = ((JsonObjectReader)this.second).B();
+   public Object nextValue() {
+      double value = ((JsonObjectReader)this.second).nextDouble();
       // For example 3.0 returns Integer 3, while 3.5 or a value beyond int range stays a Double.
       int intValue = (int)value;
       // whole numbers are returned as Integer, everything else as Double
       if ((double)intValue == value) {
-         Integer boxed = intValue;
-         return boxed;
+         return intValue;
       } else {
          return value;
       }
@@ -418,39 +416,39 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
          scope.withTransaction(new ScopedTask(gestureListener, scope, (ITransaction)this.second, 8));
          break;
       default:
-         ((SentryFlutterPlugin.Companion)null).b((String)this.first, this.second, scope);
+         SentryFlutterPlugin.Companion.setContexts((String)this.first, this.second, scope);
       }
 
    }
 
    @Override
    public final void accept(PropagationContext context) {
-      io.sentry.b_2 baggage = context.e;
+      io.sentry.Baggage baggage = context.baggage;
       // The baggage is filled only while it is still mutable, and it is frozen at the end so that
       // later calls leave it as it is.
-      if (baggage.f) {
+      if (baggage.mutable) {
          IScope scope = (IScope)this.first;
          PropagationContext propagationContext = scope.getPropagationContext();
          SentryId replayId = scope.getReplayId();
-         baggage.d("sentry-trace_id", propagationContext.a.toString());
+         baggage.set("sentry-trace_id", propagationContext.traceId.toString());
          SentryOptions options = (SentryOptions)this.second;
-         baggage.d("sentry-public_key", options.retrieveParsedDsn().b);
-         baggage.d("sentry-release", options.getRelease());
-         baggage.d("sentry-environment", options.getEnvironment());
+         baggage.set("sentry-public_key", options.retrieveParsedDsn().publicKey);
+         baggage.set("sentry-release", options.getRelease());
+         baggage.set("sentry-environment", options.getEnvironment());
          // The replay id is added only when a replay is active, that is, when it is not the empty
          // id.
          if (!SentryId.EMPTY_ID.equals(replayId)) {
-            baggage.d("sentry-replay_id", replayId.toString());
+            baggage.set("sentry-replay_id", replayId.toString());
          }
 
-         baggage.d("sentry-org_id", options.getEffectiveOrgId());
-         baggage.d("sentry-transaction", (String)null);
-         if (baggage.f) {
-            baggage.c = null;
+         baggage.set("sentry-org_id", options.getEffectiveOrgId());
+         baggage.set("sentry-transaction", (String)null);
+         if (baggage.mutable) {
+            baggage.sampleRate = null;
          }
 
-         baggage.d("sentry-sampled", (String)null);
-         baggage.f = false;
+         baggage.set("sentry-sampled", (String)null);
+         baggage.mutable = false;
       }
 
    }
@@ -463,13 +461,11 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
       case 7:
          // The transaction is cleared only if it is still the one captured here, so a newer
          // transaction that replaced it stays in place.
-         if (transaction == (v1_2)first) {
+         if (transaction == (SentryTracer)first) {
             ((IScope)second).clearTransaction();
          }
          break;
       case 8:
-         // The value read is never used.
-         int activityIntegrationValue = ActivityLifecycleIntegration.m0;
          if (transaction == (ITransaction)first) {
             ((IScope)second).clearTransaction();
          }

@@ -12,7 +12,7 @@ import io.sentry.android.core.G0_2;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.core.internal.gestures.g_2;
 import io.sentry.protocol.SentryId;
-import io.sentry.v1_2;
+import io.sentry.SentryTracer;
 import java.io.StringReader;
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class DispatchCallbackSentryTest {
    @Test
    public void feedbackShownOnlyWithShakeOffForALiveActivity() {
       Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-      SentryOptions.Shake shake = Sentry.getCurrentScopes().getOptions().getFeedbackOptions().x;
+      SentryOptions.Shake shake = Sentry.getCurrentScopes().getOptions().getFeedbackOptions().shakeController;
       shake.onShake = true;
       assertNull(showFor(activity).shown);
       shake.onShake = false;
@@ -45,7 +45,7 @@ public class DispatchCallbackSentryTest {
 
    @Test
    public void scrollingViewIsNotLoadableWithoutAndroidx() {
-      assertEquals(false, new DispatchCallback(0, null, new SentryAndroidOptions()).f());
+      assertEquals(false, new DispatchCallback(0, null, new SentryAndroidOptions()).evaluate());
    }
 
    @Test
@@ -53,19 +53,19 @@ public class DispatchCallbackSentryTest {
       JsonObjectReader reader = new JsonObjectReader(new StringReader("[3.0, 3.5, 1e10]"));
       reader.beginArray();
       DispatchCallback callback = new DispatchCallback(0, null, reader);
-      assertEquals(3, callback.g());
-      assertEquals(3.5, callback.g());
-      assertEquals(1e10, callback.g());
+      assertEquals(3, callback.nextValue());
+      assertEquals(3.5, callback.nextValue());
+      assertEquals(1e10, callback.nextValue());
    }
 
    @Test
    public void runBindsGestureTransactionOrSetsFlutterValue() {
       Scope scope = new Scope(new SentryOptions());
-      v1_2 gesture = new v1_2();
+      SentryTracer gesture = new SentryTracer();
       DispatchCallback bind = new DispatchCallback(10, new g_2(), gesture);
       bind.run(scope);
       assertSame(gesture, scope.transaction);
-      v1_2 other = new v1_2();
+      SentryTracer other = new SentryTracer();
       scope.transaction = other;
       bind.run(scope);
       assertSame(other, scope.transaction);
@@ -83,26 +83,26 @@ public class DispatchCallbackSentryTest {
       PropagationContext context = new PropagationContext();
       DispatchCallback callback = new DispatchCallback(0, scope, options);
       callback.accept(context);
-      Map<String, String> values = context.e.a;
-      assertEquals(scope.propagationContext.a.toString(), values.get("sentry-trace_id"));
+      Map<String, String> values = context.baggage.keyValues;
+      assertEquals(scope.propagationContext.traceId.toString(), values.get("sentry-trace_id"));
       assertEquals("pub", values.get("sentry-public_key"));
       assertEquals("1.0", values.get("sentry-release"));
       assertEquals("prod", values.get("sentry-environment"));
       assertEquals("42", values.get("sentry-org_id"));
       assertFalse(values.containsKey("sentry-replay_id"));
-      assertFalse(context.e.f);
+      assertFalse(context.baggage.mutable);
 
       scope.replayId = new SentryId();
       callback.accept(context);
       assertFalse(values.containsKey("sentry-replay_id"));
       PropagationContext fresh = new PropagationContext();
       callback.accept(fresh);
-      assertEquals(scope.replayId.toString(), fresh.e.a.get("sentry-replay_id"));
+      assertEquals(scope.replayId.toString(), fresh.baggage.keyValues.get("sentry-replay_id"));
    }
 
    @Test
    public void transactionClearedOnlyWhenStillTheCapturedOne() {
-      v1_2 captured = new v1_2();
+      SentryTracer captured = new SentryTracer();
       g_2 listener = new g_2();
       listener.e = captured;
       Object[] firsts = {captured, captured, listener};
@@ -111,7 +111,7 @@ public class DispatchCallbackSentryTest {
          Scope scope = new Scope(new SentryOptions());
          scope.transaction = captured;
          DispatchCallback callback = new DispatchCallback(kinds[i], firsts[i], scope);
-         callback.accept(new v1_2());
+         callback.accept(new SentryTracer());
          assertSame(captured, scope.transaction);
          callback.accept(captured);
          assertNull(scope.transaction);

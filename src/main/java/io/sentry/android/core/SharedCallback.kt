@@ -17,7 +17,7 @@ import io.sentry.PropagationContext
 import io.sentry.Scope
 import io.sentry.ScopeCallback
 import io.sentry.SentryLevel
-import io.sentry.c1
+import io.sentry.ISentryExecutorService
 import io.sentry.cache.PersistingScopeObserver
 import io.sentry.protocol.SentryId
 
@@ -42,7 +42,7 @@ class SharedCallback(
   concurrent.Resolver,
   A0_2,
   ScopeCallback,
-  io.sentry.util.f,
+  io.sentry.util.LazyEvaluator.Evaluator,
   Scope.IWithPropagationContext,
   futures.AsyncFunction,
   E.m0_2 {
@@ -221,11 +221,10 @@ class SharedCallback(
     }
   }
 
-  override fun f(): Any? {
+  override fun evaluate(): Any? {
     return when (kind) {
       3 -> {
-        SentryPerformanceProvider.V
-        target as c1
+        target as ISentryExecutorService
       }
       8 -> (target as io.sentry.cache.a_2).Q.serializer
       9 -> {
@@ -234,7 +233,7 @@ class SharedCallback(
         val cacheDir = io.sentry.cache.b_2.b(".scope-cache", options)
         val cache: io.sentry.cache.tape.f = if (cacheDir == null) {
           options.logger
-            .g(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache")
+            .log(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache")
           io.sentry.cache.tape.b_2()
         } else {
           val file = File(cacheDir, "breadcrumbs.json")
@@ -263,7 +262,7 @@ class SharedCallback(
               }
             } catch (e2: IOException) {
               options.logger
-                .o(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e2)
+                .log(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e2)
               return io.sentry.cache.tape.b_2()
             }
           }
@@ -276,7 +275,7 @@ class SharedCallback(
         cache
       }
       else ->
-        io.sentry.util.g_2.u("androidx.core.app.FrameMetricsAggregator", target as ILogger)
+        io.sentry.util.LoadClass.isClassAvailable("androidx.core.app.FrameMetricsAggregator", target as ILogger)
     }
   }
 
@@ -289,7 +288,7 @@ class SharedCallback(
         if (android.Q.get() == 0L) {
           val session = scope.getSession()
           if (session != null) {
-            val date = session.Q
+            val date = session.started
             if (date != null) {
               android.Q.set(date.time)
             }
@@ -333,7 +332,7 @@ class SharedCallback(
           val strategy = delegate.b
           // When the thread checker reports true, the work is moved to the strategy executor;
           // otherwise it runs inline and failures are only logged.
-          if (strategy.a.threadChecker.c()) {
+          if (strategy.a.threadChecker.isMainThread()) {
             val runnable = io.sentry.android.replay.util.i_2(C1.l_2(22, task), "CaptureStrategy.runInBackground")
             strategy.e.submit(runnable)
           } else {
@@ -341,7 +340,7 @@ class SharedCallback(
               task.invoke()
             } catch (e: Throwable) {
               strategy.a.logger
-                .o(SentryLevel.ERROR, "Failed to execute task CaptureStrategy.runInBackground", e)
+                .log(SentryLevel.ERROR, "Failed to execute task CaptureStrategy.runInBackground", e)
             }
           }
         }
@@ -352,7 +351,7 @@ class SharedCallback(
         (target as kotlin.jvm.internal.Ref.BooleanRef).element = replayIdEmpty
       }
       else ->
-        scope.withPropagationContext(io.sentry.G0_2(scope, target as PropagationContext, 1))
+        scope.withPropagationContext(io.sentry.PropagationContextSetter(scope, target as PropagationContext, 1))
     }
   }
 

@@ -8,7 +8,7 @@ import io.sentry.Scope;
 import io.sentry.SentryOptions;
 import io.sentry.Session;
 import io.sentry.protocol.SentryId;
-import io.sentry.v1_2;
+import io.sentry.SentryTracer;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -41,7 +41,7 @@ public class SharedCallbackScopeTest {
 
    @Test
    public void gestureTransactionClearedAndTransactionRead() {
-      v1_2 transaction = new v1_2();
+      SentryTracer transaction = new SentryTracer();
       io.sentry.android.core.internal.gestures.g_2 listener = new io.sentry.android.core.internal.gestures.g_2();
       listener.e = transaction;
       scope.transaction = transaction;

@@ -7,7 +7,7 @@ import io.sentry.ILogger;
 import io.sentry.Scope;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
-import io.sentry.c1;
+import io.sentry.ISentryExecutorService;
 import io.sentry.android.replay.capture.o_2;
 import io.sentry.cache.PersistingScopeObserver;
 import io.sentry.cache.a_2;
@@ -35,8 +35,8 @@ public class SharedCallbackSentryTest {
    final SentryOptions options = new SentryOptions();
    {
       options.logger = new ILogger() {
-         public void g(SentryLevel level, String message) { logs.add(level + " " + message); }
-         public void o(SentryLevel level, String message, Throwable e) { logs.add(level + " " + message + ": " + e.getMessage()); }
+         public void log(SentryLevel level, String message) { logs.add(level + " " + message); }
+         public void log(SentryLevel level, String message, Throwable e) { logs.add(level + " " + message + ": " + e.getMessage()); }
       };
    }
 
@@ -58,27 +58,27 @@ public class SharedCallbackSentryTest {
    }
 
    @Test public void valuesByKind() {
-      c1 target = new c1() {};
-      assertSame(target, new SharedCallback(3, target).f());
+      ISentryExecutorService target = new ISentryExecutorService() {};
+      assertSame(target, new SharedCallback(3, target).evaluate());
       options.serializer = "serializer";
-      assertSame("serializer", new SharedCallback(8, new a_2(options)).f());
-      assertEquals(false, new SharedCallback(1, options.logger).f()); // no FrameMetricsAggregator here
+      assertSame("serializer", new SharedCallback(8, new a_2(options)).evaluate());
+      assertEquals(false, new SharedCallback(1, options.logger).evaluate()); // no FrameMetricsAggregator here
    }
 
    @Test public void breadcrumbsQueueIsRemadeOnceThenEmpty() throws Exception {
       SharedCallback queue = new SharedCallback(9, new PersistingScopeObserver(options));
-      assertTrue(queue.f() instanceof b_2); // no cache dir
+      assertTrue(queue.evaluate() instanceof b_2); // no cache dir
       options.cacheDirPath = tmp.getRoot().getPath();
       File file = new File(tmp.getRoot(), ".scope-cache/breadcrumbs.json");
       file.getParentFile().mkdirs();
       Files.writeString(file.toPath(), "not a queue");
-      d_2 cache = (d_2) queue.f();
+      d_2 cache = (d_2) queue.evaluate();
       assertEquals(file, cache.Q.Q);
       assertEquals(8, file.length()); // deleted and made anew
       cache.Q.R.close();
       file.delete();
       new File(file, "x").mkdirs(); // can be neither deleted nor opened
-      assertTrue(queue.f() instanceof b_2);
+      assertTrue(queue.evaluate() instanceof b_2);
       assertEquals(List.of("INFO Cache dir is not set, cannot store in scope cache",
             "ERROR Failed to create breadcrumbs queue: " + file + " (Is a directory)"), logs);
    }

@@ -1,0 +1,5 @@
+// Stand-in for the Sentry SDK's SentryTracer (its transaction).
+package io.sentry;
+
+public class SentryTracer implements ITransaction {
+}
