@@ -35,7 +35,7 @@ import io.sentry.Scope;
 import io.sentry.ScopeCallback;
 import io.sentry.Sentry;
 import io.sentry.SentryOptions;
-import io.sentry.android.core.A0_2;
+import io.sentry.android.core.SentryShakeDetector;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.flutter.SentryFlutterPlugin;
 import io.sentry.protocol.SentryId;
@@ -95,7 +95,7 @@ import request.RequestResult;
  * One class serves many unrelated callback interfaces; the kind value picks the behaviour, and
  * first and second hold that case's two captured values, whose types depend on kind.
  */
-public final class DispatchCallback implements Notifier, SuccessListener, InfoListener, AsyncFunction, Resolver, JsonObjectDeserializer.NextValue, Scope.IWithTransaction, A0_2, ScopeCallback, io.sentry.util.LazyEvaluator.Evaluator, Scope.IWithPropagationContext {
+public final class DispatchCallback implements Notifier, SuccessListener, InfoListener, AsyncFunction, Resolver, JsonObjectDeserializer.NextValue, Scope.IWithTransaction, SentryShakeDetector.Listener, ScopeCallback, io.sentry.util.LazyEvaluator.Evaluator, Scope.IWithPropagationContext {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -347,8 +347,8 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
    }
 
    @Override
-   public void c() {
-      io.sentry.android.core.G0_2 listener = (io.sentry.android.core.G0_2)this.first;
+   public void onShake() {
+      io.sentry.android.core.SentryUserFeedbackForm form = (io.sentry.android.core.SentryUserFeedbackForm)this.first;
       // The shake handler is only registered when shake feedback is not already enabled in the
       // options.
       if (!Sentry.getCurrentScopes().getOptions().getFeedbackOptions().shakeController.isOnShakeEnabled()) {
@@ -356,7 +356,7 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
          // The UI task is skipped if the activity has been collected, is finishing or is
          // destroyed.
          if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            activity.runOnUiThread(new DeferredTask(23, listener, activity));
+            activity.runOnUiThread(new DeferredTask(23, form, activity));
          }
 
       }
@@ -412,7 +412,7 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
    public final void run(IScope scope) {
       switch(this.kind) {
       case 10:
-         io.sentry.android.core.internal.gestures.g_2 gestureListener = (io.sentry.android.core.internal.gestures.g_2)this.first;
+         io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener = (io.sentry.android.core.internal.gestures.SentryGestureListener)this.first;
          scope.withTransaction(new ScopedTask(gestureListener, scope, (ITransaction)this.second, 8));
          break;
       default:
@@ -471,7 +471,7 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
          }
          break;
       default:
-         if (transaction == ((io.sentry.android.core.internal.gestures.g_2)first).e) {
+         if (transaction == ((io.sentry.android.core.internal.gestures.SentryGestureListener)first).activeTransaction) {
             ((IScope)second).clearTransaction();
          }
       }

@@ -8,9 +8,9 @@ import io.sentry.PropagationContext;
 import io.sentry.Scope;
 import io.sentry.Sentry;
 import io.sentry.SentryOptions;
-import io.sentry.android.core.G0_2;
+import io.sentry.android.core.SentryUserFeedbackForm;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.android.core.internal.gestures.g_2;
+import io.sentry.android.core.internal.gestures.SentryGestureListener;
 import io.sentry.protocol.SentryId;
 import io.sentry.SentryTracer;
 import java.io.StringReader;
@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchCallbackSentryTest {
-   private static G0_2 showFor(Activity activity) {
-      G0_2 listener = new G0_2();
-      new DispatchCallback(0, listener, new WeakReference<>(activity)).c();
+   private static SentryUserFeedbackForm showFor(Activity activity) {
+      SentryUserFeedbackForm listener = new SentryUserFeedbackForm();
+      new DispatchCallback(0, listener, new WeakReference<>(activity)).onShake();
       return listener;
    }
 
@@ -62,7 +62,7 @@ public class DispatchCallbackSentryTest {
    public void runBindsGestureTransactionOrSetsFlutterValue() {
       Scope scope = new Scope(new SentryOptions());
       SentryTracer gesture = new SentryTracer();
-      DispatchCallback bind = new DispatchCallback(10, new g_2(), gesture);
+      DispatchCallback bind = new DispatchCallback(10, new SentryGestureListener(), gesture);
       bind.run(scope);
       assertSame(gesture, scope.transaction);
       SentryTracer other = new SentryTracer();
@@ -103,8 +103,8 @@ public class DispatchCallbackSentryTest {
    @Test
    public void transactionClearedOnlyWhenStillTheCapturedOne() {
       SentryTracer captured = new SentryTracer();
-      g_2 listener = new g_2();
-      listener.e = captured;
+      SentryGestureListener listener = new SentryGestureListener();
+      listener.activeTransaction = captured;
       Object[] firsts = {captured, captured, listener};
       int[] kinds = {7, 8, 11};
       for (int i = 0; i < kinds.length; i++) {

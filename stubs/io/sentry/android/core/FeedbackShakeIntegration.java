@@ -6,14 +6,14 @@ import io.sentry.SentryOptions;
 import java.lang.ref.WeakReference;
 
 public final class FeedbackShakeIntegration {
-   public WeakReference<Activity> U;
+   public WeakReference<Activity> currentActivityRef;
    /** The options it was registered with; null until then. */
-   public SentryOptions S;
-   public boolean T;
+   public SentryOptions options;
+   public boolean enabled;
    /** The activity whose feedback is showing. */
-   public Activity V;
+   public Activity dialogActivity;
 
-   public boolean a(Activity activity) {
-      return V == activity;
+   public boolean hasDialogOn(Activity activity) {
+      return dialogActivity == activity;
    }
 }

@@ -40,7 +40,7 @@ class SharedCallback(
   @JvmField val target: Any?,
 ) : com.google.gson.internal.ObjectConstructor<Any?>,
   concurrent.Resolver,
-  A0_2,
+  SentryShakeDetector.Listener,
   ScopeCallback,
   io.sentry.util.LazyEvaluator.Evaluator,
   Scope.IWithPropagationContext,
@@ -203,21 +203,21 @@ class SharedCallback(
     }
   }
 
-  override fun c() {
+  override fun onShake() {
     val integration = target as FeedbackShakeIntegration
     val activity =
-      integration.U?.get() as Activity?
-    val suppressed = L_2.U.T
+      integration.currentActivityRef?.get() as Activity?
+    val suppressed = AppState.instance.inBackground
     // Feedback is only shown when an activity is still referenced, the integration is active and
     // not already showing, and it is not suppressed.
     if (
       activity != null &&
-        integration.S != null &&
-        integration.T &&
-        !integration.a(activity) &&
+        integration.options != null &&
+        integration.enabled &&
+        !integration.hasDialogOn(activity) &&
         java.lang.Boolean.TRUE != suppressed
     ) {
-      activity.runOnUiThread(U.S_2(22, integration, activity))
+      activity.runOnUiThread(ShowFeedbackTask(22, integration, activity))
     }
   }
 
@@ -282,24 +282,24 @@ class SharedCallback(
   override fun run(scope: IScope) {
     when (kind) {
       1 -> {
-        val android = target as i0_2
+        val watcher = target as LifecycleWatcher
         // The start time is only taken from the session when no value has been recorded yet, so a
         // value that was already set is never overwritten.
-        if (android.Q.get() == 0L) {
+        if (watcher.lastUpdatedSession.get() == 0L) {
           val session = scope.getSession()
           if (session != null) {
             val date = session.started
             if (date != null) {
-              android.Q.set(date.time)
+              watcher.lastUpdatedSession.set(date.time)
             }
           }
         }
       }
-      2 -> SentryAndroid.b(
+      2 -> SentryAndroid.checkSessionStarted(
         target as java.util.concurrent.atomic.AtomicBoolean, scope)
       4 -> {
-        val integration = target as io.sentry.android.core.internal.gestures.g_2
-        scope.withTransaction(app.camera.DispatchCallback(11, integration, scope))
+        val gestureListener = target as io.sentry.android.core.internal.gestures.SentryGestureListener
+        scope.withTransaction(app.camera.DispatchCallback(11, gestureListener, scope))
       }
       5 -> {
         val transaction = scope.getTransaction()

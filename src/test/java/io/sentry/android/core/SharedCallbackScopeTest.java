@@ -20,15 +20,15 @@ public class SharedCallbackScopeTest {
 
    @Test
    public void startTimeTakenFromSessionOnlyWhenUnset() {
-      i0_2 android = new i0_2();
+      LifecycleWatcher android = new LifecycleWatcher();
       SharedCallback callback = new SharedCallback(1, android);
       callback.run(scope);
-      assertEquals(0, android.Q.get());
+      assertEquals(0, android.lastUpdatedSession.get());
       scope.session = new Session(new Date(1000));
       callback.run(scope);
       scope.session = new Session(new Date(2000));
       callback.run(scope);
-      assertEquals(1000, android.Q.get());
+      assertEquals(1000, android.lastUpdatedSession.get());
    }
 
    @Test
@@ -42,8 +42,8 @@ public class SharedCallbackScopeTest {
    @Test
    public void gestureTransactionClearedAndTransactionRead() {
       SentryTracer transaction = new SentryTracer();
-      io.sentry.android.core.internal.gestures.g_2 listener = new io.sentry.android.core.internal.gestures.g_2();
-      listener.e = transaction;
+      io.sentry.android.core.internal.gestures.SentryGestureListener listener = new io.sentry.android.core.internal.gestures.SentryGestureListener();
+      listener.activeTransaction = transaction;
       scope.transaction = transaction;
       ITransaction[] read = new ITransaction[1];
       new SharedCallback(5, read).run(scope);

@@ -43,18 +43,18 @@ public class SharedCallbackSentryTest {
    @Test public void shakeShowsFeedbackOnlyWhenActiveAndNotSuppressed() {
       Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
       FeedbackShakeIntegration shake = new FeedbackShakeIntegration();
-      shake.U = new WeakReference<>(activity);
-      shake.S = options;
+      shake.currentActivityRef = new WeakReference<>(activity);
+      shake.options = options;
       SharedCallback callback = new SharedCallback(0, shake);
-      callback.c();
-      assertNull(shake.V); // not active
-      shake.T = true;
-      L_2.U.T = true;
-      callback.c();
-      L_2.U.T = null;
-      assertNull(shake.V); // suppressed
-      callback.c();
-      assertSame(activity, shake.V);
+      callback.onShake();
+      assertNull(shake.dialogActivity); // not active
+      shake.enabled = true;
+      AppState.instance.inBackground = true;
+      callback.onShake();
+      AppState.instance.inBackground = null;
+      assertNull(shake.dialogActivity); // suppressed
+      callback.onShake();
+      assertSame(activity, shake.dialogActivity);
    }
 
    @Test public void valuesByKind() {
