@@ -4,9 +4,9 @@ package io.sentry.cache;
 import io.sentry.SentryOptions;
 
 public final class PersistingScopeObserver {
-   public final SentryOptions a;
+   public final SentryOptions options;
 
    public PersistingScopeObserver(SentryOptions options) {
-      a = options;
+      this.options = options;
    }
 }

@@ -226,23 +226,23 @@ class SharedCallback(
       3 -> {
         target as ISentryExecutorService
       }
-      8 -> (target as io.sentry.cache.a_2).Q.serializer
+      8 -> (target as io.sentry.cache.CacheStrategy).options.serializer
       9 -> {
         val observer = target as PersistingScopeObserver
-        val options = observer.a
-        val cacheDir = io.sentry.cache.b_2.b(".scope-cache", options)
-        val cache: io.sentry.cache.tape.f = if (cacheDir == null) {
+        val options = observer.options
+        val cacheDir = io.sentry.cache.CacheUtils.ensureCacheDir(".scope-cache", options)
+        val cache: io.sentry.cache.tape.ObjectQueue = if (cacheDir == null) {
           options.logger
             .log(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache")
-          io.sentry.cache.tape.b_2()
+          io.sentry.cache.tape.EmptyObjectQueue()
         } else {
           val file = File(cacheDir, "breadcrumbs.json")
           val queue = try {
             val maxBreadcrumbs =
               options.maxBreadcrumbs
-            val randomAccessFile = io.sentry.cache.tape.i_2.V(file, false)
+            val randomAccessFile = io.sentry.cache.tape.QueueFile.initializeFromFile(file, false)
             try {
-              io.sentry.cache.tape.i_2(file, randomAccessFile, maxBreadcrumbs, false)
+              io.sentry.cache.tape.QueueFile(file, randomAccessFile, maxBreadcrumbs, false)
             } catch (e: Throwable) {
               randomAccessFile.close()
               throw e
@@ -253,9 +253,9 @@ class SharedCallback(
               file.delete()
               val maxBreadcrumbs =
                 options.maxBreadcrumbs
-              val randomAccessFile = io.sentry.cache.tape.i_2.V(file, false)
+              val randomAccessFile = io.sentry.cache.tape.QueueFile.initializeFromFile(file, false)
               try {
-                io.sentry.cache.tape.i_2(file, randomAccessFile, maxBreadcrumbs, false)
+                io.sentry.cache.tape.QueueFile(file, randomAccessFile, maxBreadcrumbs, false)
               } catch (e1: Throwable) {
                 randomAccessFile.close()
                 throw e1
@@ -263,12 +263,12 @@ class SharedCallback(
             } catch (e2: IOException) {
               options.logger
                 .log(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e2)
-              return io.sentry.cache.tape.b_2()
+              return io.sentry.cache.tape.EmptyObjectQueue()
             }
           }
-          val queueCache = io.sentry.cache.tape.d_2(
+          val queueCache = io.sentry.cache.tape.FileObjectQueue(
             queue,
-            io.flutter.plugin.platform.g_2(5, observer),
+            io.sentry.cache.BreadcrumbsConverter(5, observer),
           )
           queueCache
         }

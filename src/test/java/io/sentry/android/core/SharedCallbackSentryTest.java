@@ -10,9 +10,9 @@ import io.sentry.SentryOptions;
 import io.sentry.ISentryExecutorService;
 import io.sentry.android.replay.capture.o_2;
 import io.sentry.cache.PersistingScopeObserver;
-import io.sentry.cache.a_2;
-import io.sentry.cache.tape.b_2;
-import io.sentry.cache.tape.d_2;
+import io.sentry.cache.CacheStrategy;
+import io.sentry.cache.tape.EmptyObjectQueue;
+import io.sentry.cache.tape.FileObjectQueue;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.nio.file.Files;
@@ -61,24 +61,24 @@ public class SharedCallbackSentryTest {
       ISentryExecutorService target = new ISentryExecutorService() {};
       assertSame(target, new SharedCallback(3, target).evaluate());
       options.serializer = "serializer";
-      assertSame("serializer", new SharedCallback(8, new a_2(options)).evaluate());
+      assertSame("serializer", new SharedCallback(8, new CacheStrategy(options)).evaluate());
       assertEquals(false, new SharedCallback(1, options.logger).evaluate()); // no FrameMetricsAggregator here
    }
 
    @Test public void breadcrumbsQueueIsRemadeOnceThenEmpty() throws Exception {
       SharedCallback queue = new SharedCallback(9, new PersistingScopeObserver(options));
-      assertTrue(queue.evaluate() instanceof b_2); // no cache dir
+      assertTrue(queue.evaluate() instanceof EmptyObjectQueue); // no cache dir
       options.cacheDirPath = tmp.getRoot().getPath();
       File file = new File(tmp.getRoot(), ".scope-cache/breadcrumbs.json");
       file.getParentFile().mkdirs();
       Files.writeString(file.toPath(), "not a queue");
-      d_2 cache = (d_2) queue.evaluate();
-      assertEquals(file, cache.Q.Q);
+      FileObjectQueue cache = (FileObjectQueue) queue.evaluate();
+      assertEquals(file, cache.queueFile.file);
       assertEquals(8, file.length()); // deleted and made anew
-      cache.Q.R.close();
+      cache.queueFile.raf.close();
       file.delete();
       new File(file, "x").mkdirs(); // can be neither deleted nor opened
-      assertTrue(queue.evaluate() instanceof b_2);
+      assertTrue(queue.evaluate() instanceof EmptyObjectQueue);
       assertEquals(List.of("INFO Cache dir is not set, cannot store in scope cache",
             "ERROR Failed to create breadcrumbs queue: " + file + " (Is a directory)"), logs);
    }
