@@ -314,32 +314,31 @@ class SharedCallback(
         (target as ObjectRef<Any?>).element = breadcrumbsCopy
       }
       7 -> {
-        val captureStrategy = target as io.sentry.android.replay.capture.o_2
-        scope.setReplayId(captureStrategy.f())
+        val captureStrategy = target as io.sentry.android.replay.capture.BaseCaptureStrategy
+        scope.setReplayId(captureStrategy.getCurrentReplayId())
         val screen = scope.getScreen()
         val screenName = if (screen != null) {
           screen.substringAfterLast('.', screen)
         } else {
           null
         }
-        val property = io.sentry.android.replay.capture.c_2.v[2]
-        val delegate = captureStrategy.m
-        val previous = delegate.a.getAndSet(screenName)
+        val delegate = captureStrategy.screenAtStart
+        val previous = delegate.value.getAndSet(screenName)
         // The background task only runs when the screen name actually changes; repeated identical
         // names leave the delegate untouched.
         if (previous != screenName) {
-          val task = io.sentry.android.replay.capture.a_2(previous, screenName, delegate.c, 6)
-          val strategy = delegate.b
+          val task = io.sentry.android.replay.capture.NotifyChangeTask(previous, screenName, delegate.onChange, 6)
+          val strategy = delegate.strategy
           // When the thread checker reports true, the work is moved to the strategy executor;
           // otherwise it runs inline and failures are only logged.
-          if (strategy.a.threadChecker.isMainThread()) {
-            val runnable = io.sentry.android.replay.util.i_2(C1.l_2(22, task), "CaptureStrategy.runInBackground")
-            strategy.e.submit(runnable)
+          if (strategy.options.threadChecker.isMainThread()) {
+            val runnable = io.sentry.android.replay.util.NamedRunnable(io.sentry.android.replay.capture.BackgroundTask(22, task), "CaptureStrategy.runInBackground")
+            strategy.replayExecutor.submit(runnable)
           } else {
             try {
               task.invoke()
             } catch (e: Throwable) {
-              strategy.a.logger
+              strategy.options.logger
                 .log(SentryLevel.ERROR, "Failed to execute task CaptureStrategy.runInBackground", e)
             }
           }

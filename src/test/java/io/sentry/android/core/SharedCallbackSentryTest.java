@@ -8,7 +8,7 @@ import io.sentry.Scope;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 import io.sentry.ISentryExecutorService;
-import io.sentry.android.replay.capture.o_2;
+import io.sentry.android.replay.capture.BaseCaptureStrategy;
 import io.sentry.cache.PersistingScopeObserver;
 import io.sentry.cache.CacheStrategy;
 import io.sentry.cache.tape.EmptyObjectQueue;
@@ -87,7 +87,7 @@ public class SharedCallbackSentryTest {
       List<String> changes = new ArrayList<>();
       Thread test = Thread.currentThread();
       ExecutorService executor = Executors.newSingleThreadExecutor();
-      o_2 strategy = new o_2(options, executor, (previous, screen) -> {
+      BaseCaptureStrategy strategy = new BaseCaptureStrategy(options, executor, (previous, screen) -> {
          changes.add(previous + ">" + screen + (Thread.currentThread() == test ? "" : " in background"));
          if (screen.equals("Bad")) throw new IllegalStateException("boom");
       });
@@ -97,12 +97,12 @@ public class SharedCallbackSentryTest {
       callback.run(scope); // main thread
       executor.shutdown();
       assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
-      assertSame(strategy.f(), scope.replayId);
+      assertSame(strategy.getCurrentReplayId(), scope.replayId);
       options.threadChecker = () -> false;
       callback.run(scope); // unchanged
       scope.screen = "Bad";
       callback.run(scope);
-      assertEquals("Bad", strategy.m.a.get());
+      assertEquals("Bad", strategy.screenAtStart.value.get());
       assertEquals(List.of("null>Main in background", "Main>Bad"), changes);
       assertEquals(List.of("ERROR Failed to execute task CaptureStrategy.runInBackground: boom"), logs);
    }
