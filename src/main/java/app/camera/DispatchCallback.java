@@ -190,7 +190,7 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
    public void signal(Signal signal) {
       switch(this.kind) {
       case 0: {
-         io.sentry.internal.debugmeta.b_2 source = (io.sentry.internal.debugmeta.b_2)this.first;
+         io.sentry.internal.debugmeta.ForwardedSignal source = (io.sentry.internal.debugmeta.ForwardedSignal)this.first;
          ((Notifier)this.second).signal(source);
          break;
       }

@@ -189,7 +189,7 @@ public class DispatchCallbackCameraTest {
    @Test
    public void signalForwardsStoredSignal() {
       List<Signal> got = new ArrayList<>();
-      io.sentry.internal.debugmeta.b_2 s0 = new io.sentry.internal.debugmeta.b_2();
+      io.sentry.internal.debugmeta.ForwardedSignal s0 = new io.sentry.internal.debugmeta.ForwardedSignal();
       OutputSignal s1 = new OutputSignal();
       new DispatchCallback(0, s0, (Notifier)got::add).signal(null);
       new DispatchCallback(2, s1, (Notifier)got::add).signal(null);
