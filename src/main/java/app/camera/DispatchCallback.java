@@ -28,18 +28,17 @@ import com.google.mlkit.vision.text.Text;
 import io.sentry.IScope;
 import io.sentry.ITransaction;
 import io.sentry.JsonObjectReader;
-import io.sentry.K_2;
+import io.sentry.JsonObjectDeserializer;
 import io.sentry.PropagationContext;
 import io.sentry.Scope;
 import io.sentry.ScopeCallback;
 import io.sentry.Sentry;
 import io.sentry.SentryOptions;
-import io.sentry.android.core.A0_2;
-import io.sentry.android.core.ActivityLifecycleIntegration;
+import io.sentry.android.core.SentryShakeDetector;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.flutter.SentryFlutterPlugin;
 import io.sentry.protocol.SentryId;
-import io.sentry.v1_2;
+import io.sentry.SentryTracer;
 
 import java.util.Objects;
 
@@ -95,7 +94,7 @@ import request.RequestResult;
  * One class serves many unrelated callback interfaces; the kind value picks the behaviour, and
  * first and second hold that case's two captured values, whose types depend on kind.
  */
-public final class DispatchCallback implements Notifier, SuccessListener, InfoListener, AsyncFunction, Resolver, K_2, Scope.IWithTransaction, A0_2, ScopeCallback, io.sentry.util.f, Scope.IWithPropagationContext {
+public final class DispatchCallback implements Notifier, SuccessListener, InfoListener, AsyncFunction, Resolver, JsonObjectDeserializer.NextValue, Scope.IWithTransaction, SentryShakeDetector.Listener, ScopeCallback, io.sentry.util.LazyEvaluator.Evaluator, Scope.IWithPropagationContext {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -190,7 +189,7 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
    public void signal(Signal signal) {
       switch(this.kind) {
       case 0: {
-         io.sentry.internal.debugmeta.b_2 source = (io.sentry.internal.debugmeta.b_2)this.first;
+         io.sentry.internal.debugmeta.ForwardedSignal source = (io.sentry.internal.debugmeta.ForwardedSignal)this.first;
          ((Notifier)this.second).signal(source);
          break;
       }
@@ -347,16 +346,16 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
    }
 
    @Override
-   public void c() {
-      io.sentry.android.core.G0_2 listener = (io.sentry.android.core.G0_2)this.first;
+   public void onShake() {
+      io.sentry.android.core.SentryUserFeedbackForm form = (io.sentry.android.core.SentryUserFeedbackForm)this.first;
       // The shake handler is only registered when shake feedback is not already enabled in the
       // options.
-      if (!Sentry.getCurrentScopes().getOptions().getFeedbackOptions().x.isOnShakeEnabled()) {
+      if (!Sentry.getCurrentScopes().getOptions().getFeedbackOptions().shakeController.isOnShakeEnabled()) {
          Activity activity = (Activity)((WeakReference)this.second).get();
          // The UI task is skipped if the activity has been collected, is finishing or is
          // destroyed.
          if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            activity.runOnUiThread(new DeferredTask(23, listener, activity));
+            activity.runOnUiThread(new DeferredTask(23, form, activity));
          }
 
       }
@@ -391,19 +390,18 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
    }
 
    @Override
-   public Object f() {
-      return io.sentry.util.g_2.v("androidx.core.view.ScrollingView", (SentryAndroidOptions)this.second);
+   public Object evaluate() {
+      return io.sentry.util.LoadClass.isClassAvailable("androidx.core.view.ScrollingView", (SentryAndroidOptions)this.second);
    }
 
    @Override
-   public Object g() {
-      double value = ((JsonObjectReader)this.second).B();
+   public Object nextValue() {
+      double value = ((JsonObjectReader)this.second).nextDouble();
       // For example 3.0 returns Integer 3, while 3.5 or a value beyond int range stays a Double.
       int intValue = (int)value;
       // whole numbers are returned as Integer, everything else as Double
       if ((double)intValue == value) {
-         Integer boxed = intValue;
-         return boxed;
+         return intValue;
       } else {
          return value;
       }
@@ -413,43 +411,43 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
    public final void run(IScope scope) {
       switch(this.kind) {
       case 10:
-         io.sentry.android.core.internal.gestures.g_2 gestureListener = (io.sentry.android.core.internal.gestures.g_2)this.first;
+         io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener = (io.sentry.android.core.internal.gestures.SentryGestureListener)this.first;
          scope.withTransaction(new ScopedTask(gestureListener, scope, (ITransaction)this.second, 8));
          break;
       default:
-         ((SentryFlutterPlugin.Companion)null).b((String)this.first, this.second, scope);
+         SentryFlutterPlugin.Companion.setContexts((String)this.first, this.second, scope);
       }
 
    }
 
    @Override
    public final void accept(PropagationContext context) {
-      io.sentry.b_2 baggage = context.e;
+      io.sentry.Baggage baggage = context.baggage;
       // The baggage is filled only while it is still mutable, and it is frozen at the end so that
       // later calls leave it as it is.
-      if (baggage.f) {
+      if (baggage.mutable) {
          IScope scope = (IScope)this.first;
          PropagationContext propagationContext = scope.getPropagationContext();
          SentryId replayId = scope.getReplayId();
-         baggage.d("sentry-trace_id", propagationContext.a.toString());
+         baggage.set("sentry-trace_id", propagationContext.traceId.toString());
          SentryOptions options = (SentryOptions)this.second;
-         baggage.d("sentry-public_key", options.retrieveParsedDsn().b);
-         baggage.d("sentry-release", options.getRelease());
-         baggage.d("sentry-environment", options.getEnvironment());
+         baggage.set("sentry-public_key", options.retrieveParsedDsn().publicKey);
+         baggage.set("sentry-release", options.getRelease());
+         baggage.set("sentry-environment", options.getEnvironment());
          // The replay id is added only when a replay is active, that is, when it is not the empty
          // id.
          if (!SentryId.EMPTY_ID.equals(replayId)) {
-            baggage.d("sentry-replay_id", replayId.toString());
+            baggage.set("sentry-replay_id", replayId.toString());
          }
 
-         baggage.d("sentry-org_id", options.getEffectiveOrgId());
-         baggage.d("sentry-transaction", (String)null);
-         if (baggage.f) {
-            baggage.c = null;
+         baggage.set("sentry-org_id", options.getEffectiveOrgId());
+         baggage.set("sentry-transaction", (String)null);
+         if (baggage.mutable) {
+            baggage.sampleRate = null;
          }
 
-         baggage.d("sentry-sampled", (String)null);
-         baggage.f = false;
+         baggage.set("sentry-sampled", (String)null);
+         baggage.mutable = false;
       }
 
    }
@@ -462,19 +460,17 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
       case 7:
          // The transaction is cleared only if it is still the one captured here, so a newer
          // transaction that replaced it stays in place.
-         if (transaction == (v1_2)first) {
+         if (transaction == (SentryTracer)first) {
             ((IScope)second).clearTransaction();
          }
          break;
       case 8:
-         // The value read is never used.
-         int activityIntegrationValue = ActivityLifecycleIntegration.m0;
          if (transaction == (ITransaction)first) {
             ((IScope)second).clearTransaction();
          }
          break;
       default:
-         if (transaction == ((io.sentry.android.core.internal.gestures.g_2)first).e) {
+         if (transaction == ((io.sentry.android.core.internal.gestures.SentryGestureListener)first).activeTransaction) {
             ((IScope)second).clearTransaction();
          }
       }

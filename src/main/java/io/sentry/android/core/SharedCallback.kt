@@ -17,7 +17,7 @@ import io.sentry.PropagationContext
 import io.sentry.Scope
 import io.sentry.ScopeCallback
 import io.sentry.SentryLevel
-import io.sentry.c1
+import io.sentry.ISentryExecutorService
 import io.sentry.cache.PersistingScopeObserver
 import io.sentry.protocol.SentryId
 
@@ -36,11 +36,11 @@ import camera2.ZslControlImpl
 class SharedCallback(
   @JvmField val kind: Int,
   @JvmField val target: Any?,
-) : y2.o_2,
+) : com.google.gson.internal.ObjectConstructor<Any?>,
   concurrent.Resolver,
-  A0_2,
+  SentryShakeDetector.Listener,
   ScopeCallback,
-  io.sentry.util.f,
+  io.sentry.util.LazyEvaluator.Evaluator,
   Scope.IWithPropagationContext,
   futures.AsyncFunction,
   impl.OnImageAvailableListener {
@@ -161,20 +161,19 @@ class SharedCallback(
     return result
   }
 
-  override fun b(): Any? {
+  override fun construct(): Any? {
     return when (kind) {
       23 -> {
         val constructor = target as Constructor<*>
         try {
           constructor.newInstance()
         } catch (e: InstantiationException) {
-          throw RuntimeException("Failed to invoke constructor '${B2.c_2.b(constructor)}' with no args", e)
+          throw RuntimeException("Failed to invoke constructor '${com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor)}' with no args", e)
         } catch (e: InvocationTargetException) {
           // The cause is rethrown instead of the wrapper so the constructor's own exception is
           // what callers see.
-          throw RuntimeException("Failed to invoke constructor '${B2.c_2.b(constructor)}' with no args", e.cause)
+          throw RuntimeException("Failed to invoke constructor '${com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor)}' with no args", e.cause)
         } catch (e: IllegalAccessException) {
-          B2.c_2.a
           throw RuntimeException(
             "Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
             e,
@@ -184,7 +183,7 @@ class SharedCallback(
       else -> {
         val type = target as Class<*>
         try {
-          y2.w_2.a.a(type)
+          com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(type)
         } catch (e: Exception) {
           throw RuntimeException("Unable to create instance of $type. Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)
         }
@@ -192,47 +191,46 @@ class SharedCallback(
     }
   }
 
-  override fun c() {
+  override fun onShake() {
     val integration = target as FeedbackShakeIntegration
     val activity =
-      integration.U?.get() as Activity?
-    val suppressed = L_2.U.T
+      integration.currentActivityRef?.get() as Activity?
+    val suppressed = AppState.instance.inBackground
     // Feedback is only shown when an activity is still referenced, the integration is active and
     // not already showing, and it is not suppressed.
     if (
       activity != null &&
-        integration.S != null &&
-        integration.T &&
-        !integration.a(activity) &&
+        integration.options != null &&
+        integration.enabled &&
+        !integration.hasDialogOn(activity) &&
         java.lang.Boolean.TRUE != suppressed
     ) {
-      activity.runOnUiThread(U.S_2(22, integration, activity))
+      activity.runOnUiThread(ShowFeedbackTask(22, integration, activity))
     }
   }
 
-  override fun f(): Any? {
+  override fun evaluate(): Any? {
     return when (kind) {
       3 -> {
-        SentryPerformanceProvider.V
-        target as c1
+        target as ISentryExecutorService
       }
-      8 -> (target as io.sentry.cache.a_2).Q.serializer
+      8 -> (target as io.sentry.cache.CacheStrategy).options.serializer
       9 -> {
         val observer = target as PersistingScopeObserver
-        val options = observer.a
-        val cacheDir = io.sentry.cache.b_2.b(".scope-cache", options)
-        val cache: io.sentry.cache.tape.f = if (cacheDir == null) {
+        val options = observer.options
+        val cacheDir = io.sentry.cache.CacheUtils.ensureCacheDir(".scope-cache", options)
+        val cache: io.sentry.cache.tape.ObjectQueue = if (cacheDir == null) {
           options.logger
-            .g(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache")
-          io.sentry.cache.tape.b_2()
+            .log(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache")
+          io.sentry.cache.tape.EmptyObjectQueue()
         } else {
           val file = File(cacheDir, "breadcrumbs.json")
           val queue = try {
             val maxBreadcrumbs =
               options.maxBreadcrumbs
-            val randomAccessFile = io.sentry.cache.tape.i_2.V(file, false)
+            val randomAccessFile = io.sentry.cache.tape.QueueFile.initializeFromFile(file, false)
             try {
-              io.sentry.cache.tape.i_2(file, randomAccessFile, maxBreadcrumbs, false)
+              io.sentry.cache.tape.QueueFile(file, randomAccessFile, maxBreadcrumbs, false)
             } catch (e: Throwable) {
               randomAccessFile.close()
               throw e
@@ -243,53 +241,53 @@ class SharedCallback(
               file.delete()
               val maxBreadcrumbs =
                 options.maxBreadcrumbs
-              val randomAccessFile = io.sentry.cache.tape.i_2.V(file, false)
+              val randomAccessFile = io.sentry.cache.tape.QueueFile.initializeFromFile(file, false)
               try {
-                io.sentry.cache.tape.i_2(file, randomAccessFile, maxBreadcrumbs, false)
+                io.sentry.cache.tape.QueueFile(file, randomAccessFile, maxBreadcrumbs, false)
               } catch (e1: Throwable) {
                 randomAccessFile.close()
                 throw e1
               }
             } catch (e2: IOException) {
               options.logger
-                .o(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e2)
-              return io.sentry.cache.tape.b_2()
+                .log(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e2)
+              return io.sentry.cache.tape.EmptyObjectQueue()
             }
           }
-          val queueCache = io.sentry.cache.tape.d_2(
+          val queueCache = io.sentry.cache.tape.FileObjectQueue(
             queue,
-            io.flutter.plugin.platform.g_2(5, observer),
+            io.sentry.cache.BreadcrumbsConverter(5, observer),
           )
           queueCache
         }
         cache
       }
       else ->
-        io.sentry.util.g_2.u("androidx.core.app.FrameMetricsAggregator", target as ILogger)
+        io.sentry.util.LoadClass.isClassAvailable("androidx.core.app.FrameMetricsAggregator", target as ILogger)
     }
   }
 
   override fun run(scope: IScope) {
     when (kind) {
       1 -> {
-        val android = target as i0_2
+        val watcher = target as LifecycleWatcher
         // The start time is only taken from the session when no value has been recorded yet, so a
         // value that was already set is never overwritten.
-        if (android.Q.get() == 0L) {
+        if (watcher.lastUpdatedSession.get() == 0L) {
           val session = scope.getSession()
           if (session != null) {
-            val date = session.Q
+            val date = session.started
             if (date != null) {
-              android.Q.set(date.time)
+              watcher.lastUpdatedSession.set(date.time)
             }
           }
         }
       }
-      2 -> SentryAndroid.b(
+      2 -> SentryAndroid.checkSessionStarted(
         target as java.util.concurrent.atomic.AtomicBoolean, scope)
       4 -> {
-        val integration = target as io.sentry.android.core.internal.gestures.g_2
-        scope.withTransaction(app.camera.DispatchCallback(11, integration, scope))
+        val gestureListener = target as io.sentry.android.core.internal.gestures.SentryGestureListener
+        scope.withTransaction(app.camera.DispatchCallback(11, gestureListener, scope))
       }
       5 -> {
         val transaction = scope.getTransaction()
@@ -304,33 +302,32 @@ class SharedCallback(
         (target as ObjectRef<Any?>).element = breadcrumbsCopy
       }
       7 -> {
-        val captureStrategy = target as io.sentry.android.replay.capture.o_2
-        scope.setReplayId(captureStrategy.f())
+        val captureStrategy = target as io.sentry.android.replay.capture.BaseCaptureStrategy
+        scope.setReplayId(captureStrategy.getCurrentReplayId())
         val screen = scope.getScreen()
         val screenName = if (screen != null) {
-          D3.f.p(screen, screen)
+          screen.substringAfterLast('.', screen)
         } else {
           null
         }
-        val property = io.sentry.android.replay.capture.c_2.v[2]
-        val delegate = captureStrategy.m
-        val previous = delegate.a.getAndSet(screenName)
+        val delegate = captureStrategy.screenAtStart
+        val previous = delegate.value.getAndSet(screenName)
         // The background task only runs when the screen name actually changes; repeated identical
         // names leave the delegate untouched.
         if (previous != screenName) {
-          val task = io.sentry.android.replay.capture.a_2(previous, screenName, delegate.c, 6)
-          val strategy = delegate.b
+          val task = io.sentry.android.replay.capture.NotifyChangeTask(previous, screenName, delegate.onChange, 6)
+          val strategy = delegate.strategy
           // When the thread checker reports true, the work is moved to the strategy executor;
           // otherwise it runs inline and failures are only logged.
-          if (strategy.a.threadChecker.c()) {
-            val runnable = io.sentry.android.replay.util.i_2(C1.l_2(22, task), "CaptureStrategy.runInBackground")
-            strategy.e.submit(runnable)
+          if (strategy.options.threadChecker.isMainThread()) {
+            val runnable = io.sentry.android.replay.util.NamedRunnable(io.sentry.android.replay.capture.BackgroundTask(22, task), "CaptureStrategy.runInBackground")
+            strategy.replayExecutor.submit(runnable)
           } else {
             try {
               task.invoke()
             } catch (e: Throwable) {
-              strategy.a.logger
-                .o(SentryLevel.ERROR, "Failed to execute task CaptureStrategy.runInBackground", e)
+              strategy.options.logger
+                .log(SentryLevel.ERROR, "Failed to execute task CaptureStrategy.runInBackground", e)
             }
           }
         }
@@ -338,10 +335,10 @@ class SharedCallback(
       10 -> {
         // A true flag means no replay is attached to the scope.
         val replayIdEmpty = scope.getReplayId() == SentryId.EMPTY_ID
-        (target as v3.m_2).Q = replayIdEmpty
+        (target as kotlin.jvm.internal.Ref.BooleanRef).element = replayIdEmpty
       }
       else ->
-        scope.withPropagationContext(io.sentry.G0_2(scope, target as PropagationContext, 1))
+        scope.withPropagationContext(io.sentry.PropagationContextSetter(scope, target as PropagationContext, 1))
     }
   }
 

@@ -8,7 +8,7 @@ import io.sentry.Scope;
 import io.sentry.SentryOptions;
 import io.sentry.Session;
 import io.sentry.protocol.SentryId;
-import io.sentry.v1_2;
+import io.sentry.SentryTracer;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,15 +20,15 @@ public class SharedCallbackScopeTest {
 
    @Test
    public void startTimeTakenFromSessionOnlyWhenUnset() {
-      i0_2 android = new i0_2();
+      LifecycleWatcher android = new LifecycleWatcher();
       SharedCallback callback = new SharedCallback(1, android);
       callback.run(scope);
-      assertEquals(0, android.Q.get());
+      assertEquals(0, android.lastUpdatedSession.get());
       scope.session = new Session(new Date(1000));
       callback.run(scope);
       scope.session = new Session(new Date(2000));
       callback.run(scope);
-      assertEquals(1000, android.Q.get());
+      assertEquals(1000, android.lastUpdatedSession.get());
    }
 
    @Test
@@ -41,9 +41,9 @@ public class SharedCallbackScopeTest {
 
    @Test
    public void gestureTransactionClearedAndTransactionRead() {
-      v1_2 transaction = new v1_2();
-      io.sentry.android.core.internal.gestures.g_2 listener = new io.sentry.android.core.internal.gestures.g_2();
-      listener.e = transaction;
+      SentryTracer transaction = new SentryTracer();
+      io.sentry.android.core.internal.gestures.SentryGestureListener listener = new io.sentry.android.core.internal.gestures.SentryGestureListener();
+      listener.activeTransaction = transaction;
       scope.transaction = transaction;
       ITransaction[] read = new ITransaction[1];
       new SharedCallback(5, read).run(scope);
@@ -63,12 +63,12 @@ public class SharedCallbackScopeTest {
 
    @Test
    public void replayIdEmptinessRecorded() {
-      v3.m_2 empty = new v3.m_2();
+      Ref.BooleanRef empty = new Ref.BooleanRef();
       new SharedCallback(10, empty).run(scope);
-      assertTrue(empty.Q);
+      assertTrue(empty.element);
       scope.replayId = new SentryId();
       new SharedCallback(10, empty).run(scope);
-      assertFalse(empty.Q);
+      assertFalse(empty.element);
    }
 
    @Test

@@ -7,12 +7,12 @@ import io.sentry.ILogger;
 import io.sentry.Scope;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
-import io.sentry.c1;
-import io.sentry.android.replay.capture.o_2;
+import io.sentry.ISentryExecutorService;
+import io.sentry.android.replay.capture.BaseCaptureStrategy;
 import io.sentry.cache.PersistingScopeObserver;
-import io.sentry.cache.a_2;
-import io.sentry.cache.tape.b_2;
-import io.sentry.cache.tape.d_2;
+import io.sentry.cache.CacheStrategy;
+import io.sentry.cache.tape.EmptyObjectQueue;
+import io.sentry.cache.tape.FileObjectQueue;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.nio.file.Files;
@@ -35,50 +35,50 @@ public class SharedCallbackSentryTest {
    final SentryOptions options = new SentryOptions();
    {
       options.logger = new ILogger() {
-         public void g(SentryLevel level, String message) { logs.add(level + " " + message); }
-         public void o(SentryLevel level, String message, Throwable e) { logs.add(level + " " + message + ": " + e.getMessage()); }
+         public void log(SentryLevel level, String message) { logs.add(level + " " + message); }
+         public void log(SentryLevel level, String message, Throwable e) { logs.add(level + " " + message + ": " + e.getMessage()); }
       };
    }
 
    @Test public void shakeShowsFeedbackOnlyWhenActiveAndNotSuppressed() {
       Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
       FeedbackShakeIntegration shake = new FeedbackShakeIntegration();
-      shake.U = new WeakReference<>(activity);
-      shake.S = options;
+      shake.currentActivityRef = new WeakReference<>(activity);
+      shake.options = options;
       SharedCallback callback = new SharedCallback(0, shake);
-      callback.c();
-      assertNull(shake.V); // not active
-      shake.T = true;
-      L_2.U.T = true;
-      callback.c();
-      L_2.U.T = null;
-      assertNull(shake.V); // suppressed
-      callback.c();
-      assertSame(activity, shake.V);
+      callback.onShake();
+      assertNull(shake.dialogActivity); // not active
+      shake.enabled = true;
+      AppState.instance.inBackground = true;
+      callback.onShake();
+      AppState.instance.inBackground = null;
+      assertNull(shake.dialogActivity); // suppressed
+      callback.onShake();
+      assertSame(activity, shake.dialogActivity);
    }
 
    @Test public void valuesByKind() {
-      c1 target = new c1() {};
-      assertSame(target, new SharedCallback(3, target).f());
+      ISentryExecutorService target = new ISentryExecutorService() {};
+      assertSame(target, new SharedCallback(3, target).evaluate());
       options.serializer = "serializer";
-      assertSame("serializer", new SharedCallback(8, new a_2(options)).f());
-      assertEquals(false, new SharedCallback(1, options.logger).f()); // no FrameMetricsAggregator here
+      assertSame("serializer", new SharedCallback(8, new CacheStrategy(options)).evaluate());
+      assertEquals(false, new SharedCallback(1, options.logger).evaluate()); // no FrameMetricsAggregator here
    }
 
    @Test public void breadcrumbsQueueIsRemadeOnceThenEmpty() throws Exception {
       SharedCallback queue = new SharedCallback(9, new PersistingScopeObserver(options));
-      assertTrue(queue.f() instanceof b_2); // no cache dir
+      assertTrue(queue.evaluate() instanceof EmptyObjectQueue); // no cache dir
       options.cacheDirPath = tmp.getRoot().getPath();
       File file = new File(tmp.getRoot(), ".scope-cache/breadcrumbs.json");
       file.getParentFile().mkdirs();
       Files.writeString(file.toPath(), "not a queue");
-      d_2 cache = (d_2) queue.f();
-      assertEquals(file, cache.Q.Q);
+      FileObjectQueue cache = (FileObjectQueue) queue.evaluate();
+      assertEquals(file, cache.queueFile.file);
       assertEquals(8, file.length()); // deleted and made anew
-      cache.Q.R.close();
+      cache.queueFile.raf.close();
       file.delete();
       new File(file, "x").mkdirs(); // can be neither deleted nor opened
-      assertTrue(queue.f() instanceof b_2);
+      assertTrue(queue.evaluate() instanceof EmptyObjectQueue);
       assertEquals(List.of("INFO Cache dir is not set, cannot store in scope cache",
             "ERROR Failed to create breadcrumbs queue: " + file + " (Is a directory)"), logs);
    }
@@ -87,7 +87,7 @@ public class SharedCallbackSentryTest {
       List<String> changes = new ArrayList<>();
       Thread test = Thread.currentThread();
       ExecutorService executor = Executors.newSingleThreadExecutor();
-      o_2 strategy = new o_2(options, executor, (previous, screen) -> {
+      BaseCaptureStrategy strategy = new BaseCaptureStrategy(options, executor, (previous, screen) -> {
          changes.add(previous + ">" + screen + (Thread.currentThread() == test ? "" : " in background"));
          if (screen.equals("Bad")) throw new IllegalStateException("boom");
       });
@@ -97,12 +97,12 @@ public class SharedCallbackSentryTest {
       callback.run(scope); // main thread
       executor.shutdown();
       assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
-      assertSame(strategy.f(), scope.replayId);
+      assertSame(strategy.getCurrentReplayId(), scope.replayId);
       options.threadChecker = () -> false;
       callback.run(scope); // unchanged
       scope.screen = "Bad";
       callback.run(scope);
-      assertEquals("Bad", strategy.m.a.get());
+      assertEquals("Bad", strategy.screenAtStart.value.get());
       assertEquals(List.of("null>Main in background", "Main>Bad"), changes);
       assertEquals(List.of("ERROR Failed to execute task CaptureStrategy.runInBackground: boom"), logs);
    }
