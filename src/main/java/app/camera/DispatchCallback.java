@@ -400,7 +400,7 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
       // For example 3.0 returns Integer 3, while 3.5 or a value beyond int range stays a Double.
       int intValue = (int)value;
       // whole numbers are returned as Integer, everything else as Double
-      if ((double)intValue == value) {
+      if (intValue == value) {
          return intValue;
       } else {
          return value;
@@ -441,12 +441,12 @@ public final class DispatchCallback implements Notifier, SuccessListener, InfoLi
          }
 
          baggage.set("sentry-org_id", options.getEffectiveOrgId());
-         baggage.set("sentry-transaction", (String)null);
+         baggage.set("sentry-transaction", null);
          if (baggage.mutable) {
             baggage.sampleRate = null;
          }
 
-         baggage.set("sentry-sampled", (String)null);
+         baggage.set("sentry-sampled", null);
          baggage.mutable = false;
       }
 
