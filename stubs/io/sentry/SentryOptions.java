@@ -41,22 +41,6 @@ public class SentryOptions {
       return feedback;
    }
 
-   public ILogger getLogger() {
-      return logger;
-   }
-
-   public int getMaxBreadcrumbs() {
-      return maxBreadcrumbs;
-   }
-
-   public Object getSerializer() {
-      return serializer;
-   }
-
-   public ThreadChecker getThreadChecker() {
-      return threadChecker;
-   }
-
    public interface ThreadChecker {
       /** True on the main thread. */
       boolean isMainThread();

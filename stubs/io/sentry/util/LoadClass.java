@@ -18,6 +18,6 @@ public final class LoadClass {
    }
 
    public static boolean isClassAvailable(String className, SentryOptions options) {
-      return isClassAvailable(className, options.getLogger());
+      return isClassAvailable(className, options.logger);
    }
 }

@@ -20,15 +20,15 @@ public class SharedCallbackScopeTest {
 
    @Test
    public void startTimeTakenFromSessionOnlyWhenUnset() {
-      LifecycleWatcher android = new LifecycleWatcher();
-      SharedCallback callback = new SharedCallback(1, android);
+      LifecycleWatcher watcher = new LifecycleWatcher();
+      SharedCallback callback = new SharedCallback(1, watcher);
       callback.run(scope);
-      assertEquals(0, android.lastUpdatedSession.get());
+      assertEquals(0, watcher.lastUpdatedSession.get());
       scope.session = new Session(new Date(1000));
       callback.run(scope);
       scope.session = new Session(new Date(2000));
       callback.run(scope);
-      assertEquals(1000, android.lastUpdatedSession.get());
+      assertEquals(1000, watcher.lastUpdatedSession.get());
    }
 
    @Test
